@@ -1,0 +1,31 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.app.lutrium.Responsemodel.HomeResp;
+import com.app.lutrium.adapters.HomeAdapter;
+import com.app.lutrium.utils.ActionAdaper;
+import com.app.lutrium.utils.Const;
+
+/**
+ * Runs the action of the home entry at the bind-time position p.
+ */
+public final class HomeCellClickListener implements View.OnClickListener {
+    public final HomeAdapter.HomeCellHolder holder;
+    public final int position;
+
+    public HomeCellClickListener(HomeAdapter.HomeCellHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeAdapter.HomeCellHolder holder1 = holder;
+        int p = position;
+        // The shared toolbar title is set first, from a HomeResp entry, then the action runs with
+        // the item's URL.
+        Const.TOOLBAR_TITLE = ((HomeResp) holder1.adapter.list.get(p)).getTitle();
+        ActionAdaper.response(((HomeResp) holder1.adapter.list.get(p)).getBtn_action(), ((HomeResp) holder1.adapter.list.get(p)).getUrl(), holder1.adapter.context);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.CollectRewardActivity;
+import com.app.lutrium.ui.activities.Games;
+import com.app.lutrium.ui.activities.SpinActivity;
+import com.app.lutrium.ui.fragments.ProfileFragment;
+
+/**
+ * Selectors 0 to 2 choose an activity handler and anything else opens history. obj must match the
+ * cast, or the click throws.
+ */
+public final class CollectRewardGamesClickListener
+        implements View.OnClickListener {
+
+    public final int selector;
+    public final Object obj;
+
+    public CollectRewardGamesClickListener(Object obj, int selector) {
+        this.selector = selector;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases return immediately, so no branch falls through into the next.
+        switch (selector) {
+            case 0: CollectRewardActivity.onWatchAdClick((CollectRewardActivity) obj, view); return;
+            case 1: Games.onBackButtonClick((Games) obj, view); return;
+            case 2: SpinActivity.onBackClick((SpinActivity) obj, view); return;
+            default: ProfileFragment.openHistory((ProfileFragment) obj, view);
+        }
+    }
+
+}

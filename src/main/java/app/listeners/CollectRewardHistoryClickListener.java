@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.CollectRewardActivity;
+import com.app.lutrium.ui.activities.History;
+import com.app.lutrium.ui.activities.SpinActivity;
+import com.app.lutrium.ui.fragments.ProfileFragment;
+
+/**
+ * Four handlers share this class. Selectors 0 to 2 are explicit, and obj must match the chosen
+ * branch's cast.
+ */
+public final class CollectRewardHistoryClickListener
+        implements View.OnClickListener {
+
+    public final int selector;
+    public final Object obj;
+
+    public CollectRewardHistoryClickListener(Object obj, int selector) {
+        this.selector = selector;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0: CollectRewardActivity.onBackClick((CollectRewardActivity) obj, view); return;
+            case 1: History.onBackButtonClick((History) obj, view); return;
+            case 2: SpinActivity.onSpinClick((SpinActivity) obj, view); return;
+            // Every selector above 2 or below 0 opens notifications and needs a ProfileFragment.
+            default: ProfileFragment.openNotifications((ProfileFragment) obj, view);
+        }
+    }
+
+}

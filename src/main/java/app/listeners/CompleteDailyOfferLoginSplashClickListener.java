@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.CompleteDailyOfferActivity;
+import com.app.lutrium.ui.activities.LoginMainActivity;
+import com.app.lutrium.ui.activities.Splash;
+import com.app.lutrium.ui.fragments.ProfileFragment;
+
+/**
+ * Four handlers share this class. Selectors 0 to 2 are explicit, and obj must be the type the
+ * chosen branch casts to.
+ */
+public final class CompleteDailyOfferLoginSplashClickListener
+        implements View.OnClickListener {
+
+    public final int selector;
+    public final Object obj;
+
+    public CompleteDailyOfferLoginSplashClickListener(Object obj, int selector) {
+        this.selector = selector;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0: CompleteDailyOfferActivity.onBackClick((CompleteDailyOfferActivity) obj, view); return;
+            case 1: LoginMainActivity.onSignupClick((LoginMainActivity) obj, view); return;
+            case 2: Splash.retryConnection((Splash) obj, view); return;
+            // Every other selector confirms account deletion and requires a ProfileFragment.
+            default: ProfileFragment.onConfirmDeleteClick((ProfileFragment) obj, view);
+        }
+    }
+
+}

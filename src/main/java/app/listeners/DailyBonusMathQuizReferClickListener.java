@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DailyBonusActivity;
+import com.app.lutrium.ui.activities.MathQuiz;
+import com.app.lutrium.ui.fragments.ReferFragment;
+
+/**
+ * selector chooses one of three handlers. The target is cast at click time, so a mismatch throws
+ * ClassCastException then.
+ */
+public final class DailyBonusMathQuizReferClickListener
+        implements View.OnClickListener {
+
+    public final int selector;
+
+    public final Object target;
+
+    public DailyBonusMathQuizReferClickListener(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(selector) {
+            case 0: DailyBonusActivity.onDay4Click((DailyBonusActivity) target, v); return;
+            case 1: MathQuiz.onSubmitClick((MathQuiz) target, v); return;
+            // Any selector other than 0 or 1 opens the refer sheet.
+            default: ReferFragment.openReferSheet((ReferFragment) target, v);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DailyMissionActivity;
+import com.app.lutrium.ui.activities.WatchAdActivity;
+import com.app.lutrium.ui.fragments.RewardsFragment;
+
+/**
+ * Three handlers share this class. obj must match the branch that selector chooses, which is
+ * checked only when clicked.
+ */
+public final class DailyMissionWatchAdClickListener
+        implements View.OnClickListener {
+
+    public final int selector;
+    public final Object obj;
+
+    public DailyMissionWatchAdClickListener(Object obj, int selector) {
+        this.selector = selector;
+        this.obj = obj;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0: DailyMissionActivity.onBackClick((DailyMissionActivity) obj, view); return;
+            case 1: WatchAdActivity.invokeDismissDialogClick((WatchAdActivity) obj, view); return;
+            // Every selector other than 0 or 1 opens the gateway from a RewardsFragment.
+            default: RewardsFragment.openGateway((RewardsFragment) obj, view);
+        }
+    }
+
+}

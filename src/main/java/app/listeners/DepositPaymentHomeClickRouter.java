@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DepositActivity;
+import com.app.lutrium.ui.activities.PaymentStatusActivity;
+import com.app.lutrium.ui.fragments.HomeFragment;
+
+/**
+ * The target must match the kind: DepositActivity for 0, PaymentStatusActivity for 1, HomeFragment
+ * otherwise.
+ */
+public final class DepositPaymentHomeClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DepositPaymentHomeClickRouter(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 0 exits the switch and reaches the permission request below. Any value other than 0
+        // or 1 goes to HomeFragment.
+        switch (this.kind) {
+            default: {
+                HomeFragment.onWatchAdFreeClick((HomeFragment) this.target, view);
+                return;
+            }
+            case 1: {
+                PaymentStatusActivity.onBackClick((PaymentStatusActivity) this.target, view);
+                return;
+            }
+            case 0: 
+        }
+        DepositActivity.requestStoragePermission((DepositActivity) this.target, view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DepositActivity;
+import com.app.lutrium.ui.activities.PlayTime;
+import com.app.lutrium.ui.fragments.HomeFragment;
+
+/**
+ * The target must match the kind: DepositActivity for 0, PlayTime for 1, HomeFragment otherwise.
+ */
+public final class DepositPlayTimeHomeClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DepositPlayTimeHomeClickRouter(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 0 exits the switch and reaches the payment status call. Any value other than 0 or 1
+        // refreshes HomeFragment.
+        switch (this.kind) {
+            default: {
+                HomeFragment.onRefreshClick((HomeFragment) this.target, view);
+                return;
+            }
+            case 1: {
+                PlayTime.onViewClicked((PlayTime) this.target, view);
+                return;
+            }
+            case 0: 
+        }
+        DepositActivity.onPaymentStatusClick((DepositActivity) this.target, view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DepositActivity;
+import com.app.lutrium.ui.activities.PlayTime;
+import com.app.lutrium.ui.fragments.HomeFragment;
+
+/**
+ * The target must match the kind: DepositActivity for 0, PlayTime for 1, HomeFragment otherwise.
+ */
+public final class DepositPlayTimeHomeNavRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DepositPlayTimeHomeNavRouter(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 1 falls out of the switch to the PlayTime call. Case 0 returns early, and other
+        // values go to HomeFragment.
+        switch (this.kind) {
+            default: {
+                HomeFragment.onPremiumWatchAdClick((HomeFragment) this.target, view);
+                return;
+            }
+            case 0: {
+                DepositActivity.onAlertDismissClick((DepositActivity) this.target, view);
+                return;
+            }
+            case 1: 
+        }
+        PlayTime.onButtonClicked((PlayTime) this.target, view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.app.lutrium.ui.activities.DepositActivity;
+import com.app.lutrium.ui.activities.PlayTime;
+import com.app.lutrium.ui.fragments.HomeFragment;
+
+/**
+ * The target must match the kind: DepositActivity for 0, PlayTime for 1, HomeFragment otherwise.
+ */
+public final class DepositPlayTimeHomeTabRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DepositPlayTimeHomeTabRouter(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Case 0 exits the switch and reaches the deposit back call. Any value other than 0 or 1
+        // goes to HomeFragment.
+        switch (this.kind) {
+            default: {
+                HomeFragment.onPremiumDailyOfferClick((HomeFragment) this.target, view);
+                return;
+            }
+            case 1: {
+                PlayTime.onOptionClicked((PlayTime) this.target, view);
+                return;
+            }
+            case 0: 
+        }
+        DepositActivity.onDepositBackClick((DepositActivity) this.target, view);
+    }
+}
