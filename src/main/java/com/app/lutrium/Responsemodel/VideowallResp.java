@@ -1,0 +1,4 @@
+package com.app.lutrium.Responsemodel;
+
+public class VideowallResp {
+}

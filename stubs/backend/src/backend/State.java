@@ -1,0 +1,87 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Everything the server holds; reset() rebuilds it from the seed. Callers hold the Backend's lock. */
+public final class State {
+    /** One row of the coin ledger (history, leaderboard and level read it). */
+    public static final class Coin {
+        public final String cust_id, title;
+        public final long coins, time;
+        Coin(String custId, long coins, String title, long time) {
+            this.cust_id = custId; this.coins = coins; this.title = title; this.time = time;
+        }
+    }
+
+    private final JsonObject seed;
+    private JsonObject data;
+    public final List<User> users = new ArrayList<>();
+    public final List<Coin> ledger = new ArrayList<>();
+    private int nextId;
+
+    State(JsonObject seed) {
+        this.seed = seed;
+        reset();
+    }
+
+    void reset() {
+        data = seed.deepCopy();
+        users.clear();
+        ledger.clear();
+        nextId = 1;
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            User u = Backend.GSON.fromJson(e, User.class);
+            nextId = Math.max(nextId, Integer.parseInt(u.cust_id) + 1);
+            users.add(u);
+        }
+    }
+
+    /** A mutable copy of the seed; each area reads its own section (e.g. "spin"). */
+    public JsonObject data() { return data; }
+
+    public JsonArray list(String section) { return data.getAsJsonArray(section); }
+
+    public JsonObject config() { return data.getAsJsonObject("config"); }
+
+    public User user(String email) {
+        for (User u : users) if (u.email != null && u.email.equalsIgnoreCase(email == null ? "" : email.trim())) return u;
+        return null;
+    }
+
+    public User userById(String custId) {
+        for (User u : users) if (u.cust_id.equals(custId)) return u;
+        return null;
+    }
+
+    public User userByRefer(String code) {
+        for (User u : users) if (u.refferal_id != null && u.refferal_id.equalsIgnoreCase(code)) return u;
+        return null;
+    }
+
+    /** Adds an account, giving it the next cust_id and its own referral code. */
+    public User addUser(User u) {
+        u.cust_id = String.valueOf(nextId++);
+        u.refferal_id = String.format("LUT%04d", Integer.parseInt(u.cust_id));
+        users.add(u);
+        return u;
+    }
+
+    /** Adds coins (negative to take them) to the user's balance and records the row. */
+    public Coin credit(User u, long coins, String title) {
+        u.balance += coins;
+        Coin c = new Coin(u.cust_id, coins, title, System.currentTimeMillis());
+        ledger.add(c);
+        return c;
+    }
+
+    public List<Coin> ledgerOf(User u) {
+        List<Coin> out = new ArrayList<>();
+        for (Coin c : ledger) if (c.cust_id.equals(u.cust_id)) out.add(c);
+        return out;
+    }
+}

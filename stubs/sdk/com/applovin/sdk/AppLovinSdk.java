@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin SDK entry point: one instance; initializing it answers at once.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+    private static final AppLovinSdk INSTANCE = new AppLovinSdk();
+    private String mediationProvider;
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    public static AppLovinSdk getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void setMediationProvider(String provider) {
+        mediationProvider = provider;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+}
