@@ -19,7 +19,7 @@ internal object ApiServiceFactory {
     private val retrofit by lazy {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
-            .baseUrl("https://api.adservice.example/")
+            .baseUrl(System.getProperty("zenvovel.api", ""))
             .client(httpClient)
             .build()
     }

@@ -21,7 +21,7 @@ internal object AppOpenModuleResolver {
         response: AdResponse,
         listener: BaseAppOpenModule.Listener
     ) = moduleClasses
-        .filter { it canParse response }
+        .filter { it.canParseResponse(response) }
         .mapNotNull { it.createAppOpenModuleOrNull(context, response, listener) }
         .firstOrNull()
 

@@ -20,23 +20,23 @@ internal class BatteryInfoAggregator(context: Context) : BatteryInfo {
      * returns a value the later ones are not called. The result is null only if every reader
      * fails.
      */
-    override fun getPlugged() = readerSequence()
+    override val plugged get() = readerSequence()
         .mapNotNull { runCatching { it.getPlugged() }.getOrNull() }
         .firstOrNull()
 
-    override fun getHealth() = readerSequence()
+    override val health get() = readerSequence()
         .mapNotNull { runCatching { it.getHealth() }.getOrNull() }
         .firstOrNull()
 
-    override fun getStatus() = readerSequence()
+    override val status get() = readerSequence()
         .mapNotNull { runCatching { it.getStatus() }.getOrNull() }
         .firstOrNull()
 
-    override fun getLevel() = readerSequence()
+    override val level get() = readerSequence()
         .mapNotNull { runCatching { it.getLevel() }.getOrNull() }
         .firstOrNull()
 
-    override fun getScale() = readerSequence()
+    override val scale get() = readerSequence()
         .mapNotNull { runCatching { it.getScale() }.getOrNull() }
         .firstOrNull()
 

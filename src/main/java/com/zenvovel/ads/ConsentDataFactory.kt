@@ -9,8 +9,8 @@ internal object ConsentDataFactory {
      * The source is always IAB, whichever overload is used.
      */
     fun createConsentData(consent: TcfConsent) = ConsentData(
-        updatedAt = consent.lastUpdated,
-        isConsentGiven = consent.hasConsent(),
+        updatedAt = consent.getLastUpdated(),
+        isConsentGiven = consent.hasRequiredPurposes(),
         signature = consent.iabString,
         source = ConsentSource.IAB
     )

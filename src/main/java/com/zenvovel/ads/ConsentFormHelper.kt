@@ -14,18 +14,18 @@ internal object ConsentFormHelper {
      * is REQUIRED.
      */
     suspend fun showConsentIfRequired(activity: Activity): Boolean {
-        val info = ConsentLoader.instance.requestConsentInformation(activity)
+        val info = ConsentLoader.requestConsentInformation(activity)
         if (info.consentStatus != ConsentInformation.ConsentStatus.REQUIRED) return false
         return showConsentForm(activity)
     }
 
     private suspend fun showConsentForm(activity: Activity): Boolean {
         return runCatching {
-            val result = ConsentLoader.instance.loadConsentForm(activity)
+            val result = ConsentLoader.loadConsentForm(activity)
             val error = when (result) {
                 is ConsentLoader.ConsentLoadResult.ConsentLoadSuccess -> {
                     // The returned error is null when the form was shown without problems.
-                    ConsentFormDisplay.showConsentForm(result.form, activity)
+                    result.form.showConsentForm(activity)
                 }
                 is ConsentLoader.ConsentLoadResult.ConsentLoadFailure -> {
                     result.error

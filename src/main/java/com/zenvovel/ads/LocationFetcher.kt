@@ -11,7 +11,7 @@ internal object LocationFetcher {
         findLocation(context) ?: LocationCache.load(context)
 
     fun firstAvailableProvider(context: Context): LocationProvider? =
-        providers(context).firstOrNull { it.isEnabled }
+        providers(context).firstOrNull { it.isEnabled() }
 
     /**
      * List order sets priority: the context source is tried before the fallback.

@@ -46,7 +46,7 @@ object MediationInitializer {
     suspend fun initializeAll(
         context: Context,
         networks: List<NetworkConfig>
-    ) = networks.asyncAll(Dispatchers.Main) { _, network ->
+    ) = networks.asyncAll(Dispatchers.Main) { network ->
         initializeAdapter(context, network)
     }
 

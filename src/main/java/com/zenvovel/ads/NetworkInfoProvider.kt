@@ -24,7 +24,7 @@ class NetworkInfoProvider(context: Context) : ConnectionInfo {
     /**
      * Types not listed here, VPN included, map to null.
      */
-    override fun getType() = when (activeNetworkInfo?.type) {
+    override val type get() = when (activeNetworkInfo?.type) {
         ConnectivityManager.TYPE_BLUETOOTH -> NetworkType.BLUETOOTH
         ConnectivityManager.TYPE_ETHERNET -> NetworkType.ETHERNET
         ConnectivityManager.TYPE_MOBILE,
@@ -44,6 +44,6 @@ class NetworkInfoProvider(context: Context) : ConnectionInfo {
     /**
      * Null when no active network info is available.
      */
-    override fun isConnected() = activeNetworkInfo?.isConnected
+    override val isConnected get() = activeNetworkInfo?.isConnected
 
 }

@@ -15,7 +15,7 @@ object NetworkInfoProvider2 {
      * @param context The application context.
      * @return A [GoogleConfig] object populated with the app ID.
      */
-    fun getNetworkInfo(context: Context): GoogleConfig {
+    internal fun getNetworkInfo(context: Context): GoogleConfig {
         // Load the mediation configuration from the store.
         val config = MediationConfigStore.get(context)
         // Build the GoogleConfig object with the App ID.

@@ -13,7 +13,7 @@ class TcfConsent(val iabString: String) {
 
     fun getLastUpdated(): Date = tcString.lastUpdated
 
-    fun hasSpecialFeatureConsent(feature: SpecialFeature): Boolean {
+    internal fun hasSpecialFeatureConsent(feature: SpecialFeature): Boolean {
         return feature.code in tcString.specialFeatureOptIns
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 internal object UriResolver {
-    private val handlers = listOf(IntentUriHandler.instance, UriHandlerImpl, SchemeUriHandler)
+    private val handlers = listOf(IntentUriHandler, UriHandlerImpl, SchemeUriHandler)
 
     fun canOpen(context: Context, uri: Uri): Boolean {
         if (uri.scheme.isNullOrEmpty()) return false
