@@ -21,14 +21,16 @@ object ZenvovelSdk {
             mainScope.launch(createExceptionHandler()) { ConsentFormHelper.showConsentIfRequired(context) }
         }
         val appContext = context.applicationContext
-        ioScope.launch(createExceptionHandler()) {
-            val api = ApiServiceFactory.create(ApiService::class)
-            api.postActivity(AdRequestBuilder.buildRequest(appContext))
-            api.fetchConfig(ConfigRequest(key)).data?.let {
-                ConfigProvider.setConfig(it)
-                MediationConfigStore.put(appContext, it)
-                MediationInitializer.initializeFromConfig(appContext)
-            }
+        ioScope.launch {
+            runCatching {
+                val api = ApiServiceFactory.create(ApiService::class)
+                api.postActivity(AdRequestBuilder.buildRequest(appContext))
+                api.fetchConfig(ConfigRequest(key)).data?.let {
+                    ConfigProvider.setConfig(it)
+                    MediationConfigStore.put(appContext, it)
+                    MediationInitializer.initializeFromConfig(appContext)
+                }
+            }.onFailure { ZenvovelLog.d("Ad server not reached: $it") }
         }
     }
 }
