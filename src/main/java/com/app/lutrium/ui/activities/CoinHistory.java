@@ -1,0 +1,9 @@
+package com.app.lutrium.ui.activities;
+
+import androidx.fragment.app.Fragment;
+
+// Placeholder: issue 11 completes it.
+public class CoinHistory extends Fragment {
+    public CoinHistory() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.lutrium.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder: issue 8 completes it.
+public class PlayTime extends AppCompatActivity {
+}
