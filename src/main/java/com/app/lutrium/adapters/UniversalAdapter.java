@@ -169,6 +169,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
      * Holds both social-link and language rows, so both layouts need the title and image ids.
      */
     public final class ListItemViewHolder extends RecyclerView.ViewHolder {
+        public final UniversalAdapter adapter = UniversalAdapter.this;
         public TextView title;
         public RoundedImageView image;
 
@@ -192,6 +193,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
 
 
     public final class GatewayViewHolder extends RecyclerView.ViewHolder {
+        public final UniversalAdapter adapter = UniversalAdapter.this;
         public TextView title;
         public RoundedImageView image;
 
