@@ -23,19 +23,14 @@ public class ContestResp {
 		return data;
 	}
 
+	/** One contest: reach target (referrals) to win coin; progress is where the user stands. */
 	public static class DataItem {
-
-		@SerializedName("id")
-		private String id;
 
 		@SerializedName("title")
 		private String title;
 
 		@SerializedName("description")
 		private String description;
-
-		@SerializedName("image")
-		private String image;
 
 		@SerializedName("coin")
 		private String coin;
@@ -46,23 +41,12 @@ public class ContestResp {
 		@SerializedName("progress")
 		private int progress;
 
-		@SerializedName("status")
-		private String status;
-
-		public String getId() {
-			return id;
-		}
-
 		public String getTitle() {
 			return title;
 		}
 
 		public String getDescription() {
 			return description;
-		}
-
-		public String getImage() {
-			return image;
 		}
 
 		public String getCoin() {
@@ -75,10 +59,6 @@ public class ContestResp {
 
 		public int getProgress() {
 			return progress;
-		}
-
-		public String getStatus() {
-			return status;
 		}
 	}
 }

@@ -88,18 +88,32 @@ public class ReferFragment extends Fragment {
         // contents.
         alert = Fun.Alerts(activity, lytAlert);
 
-        bind.lytCopy.setOnClickListener(view -> {
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = android.content.ClipData.newPlainText("link", pref.getString("referid"));
-            clipboard.setPrimaryClip(clip);
-            Fun.ToastSuccess(activity, "Copied!");
-        });
+        bind.lytCopy.setOnClickListener(this::copyReferCode);
 
-        bind.seeMoreRefertask.setOnClickListener(view -> share());
-        bind.lottierefercode.setOnClickListener(v -> referBottomSheet());
-        bind.enterReferCode.setOnClickListener(v -> referBottomSheet());
+        bind.seeMoreRefertask.setOnClickListener(this::shareReferral);
+        bind.lottierefercode.setOnClickListener(this::openReferSheetFromLink);
+        bind.enterReferCode.setOnClickListener(this::openReferSheet);
 
         return bind.getRoot();
+    }
+
+    public void copyReferCode(View view) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = android.content.ClipData.newPlainText("link", pref.getString("referid"));
+        clipboard.setPrimaryClip(clip);
+        Fun.ToastSuccess(activity, "Copied!");
+    }
+
+    public void shareReferral(View view) {
+        share();
+    }
+
+    public void openReferSheet(View view) {
+        referBottomSheet();
+    }
+
+    public void openReferSheetFromLink(View view) {
+        referBottomSheet();
     }
 
     @SuppressLint("SetTextI18n")
@@ -121,36 +135,42 @@ public class ReferFragment extends Fragment {
         name.setText(Lang.enter_referral_code);
 
 
-        submit.setOnClickListener(view1 -> {
-            // Any button on the sheet clears Const.isFirstTime, including a submit with an empty
-            // field.
-            Const.isFirstTime = false;
-            // Input is trimmed first, so text made only of spaces is rejected here with a warning.
-            if (refer.getText().toString().trim().isEmpty()) {
-                Fun.ToastWarning(activity, Lang.enter_valid_detail);
-            } else {
-                if (!refer.getText().toString().trim().equals("") && !refer.getText().toString().trim().equals(" ")) {
-                    claimBonus(refer.getText().toString().trim());
-                } else {
-                    Fun.ToastWarning(activity, Lang.enter_valid_detail);
-                }
-            }
-        });
-        skip.setOnClickListener(v -> {
-            Const.isFirstTime = false;
-            referCodeSheet.dismiss();
-        });
+        submit.setOnClickListener(view1 -> submitReferCode(refer, view1));
+        skip.setOnClickListener(this::skipReferSheet);
 
-        close.setOnClickListener(view12 -> {
-            Const.isFirstTime = false;
-            referCodeSheet.dismiss();
-        });
+        close.setOnClickListener(this::closeReferSheet);
 
         // The sheet is not shown while the host activity is finishing, because a dialog needs a
         // live activity window.
         if (!activity.isFinishing()) {
             referCodeSheet.show();
         }
+    }
+
+    public void submitReferCode(EditText refer, View view) {
+        // Any button on the sheet clears Const.isFirstTime, including a submit with an empty
+        // field.
+        Const.isFirstTime = false;
+        // Input is trimmed first, so text made only of spaces is rejected here with a warning.
+        if (refer.getText().toString().trim().isEmpty()) {
+            Fun.ToastWarning(activity, Lang.enter_valid_detail);
+        } else {
+            if (!refer.getText().toString().trim().equals("") && !refer.getText().toString().trim().equals(" ")) {
+                claimBonus(refer.getText().toString().trim());
+            } else {
+                Fun.ToastWarning(activity, Lang.enter_valid_detail);
+            }
+        }
+    }
+
+    public void skipReferSheet(View view) {
+        Const.isFirstTime = false;
+        referCodeSheet.dismiss();
+    }
+
+    public void closeReferSheet(View view) {
+        Const.isFirstTime = false;
+        referCodeSheet.dismiss();
     }
 
     /**
@@ -222,15 +242,23 @@ public class ReferFragment extends Fragment {
             lytAlert.negative.setVisibility(View.GONE);
             lytAlert.positive.setVisibility(View.VISIBLE);
             lytAlert.positive.setText(Lang.close);
-            lytAlert.positive.setOnClickListener(v -> alert.dismiss());
+            lytAlert.positive.setOnClickListener(this::dismissAlert);
 
         } else {
             lytAlert.title.setText(Lang.oops);
             lytAlert.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
             lytAlert.msg.setText(msg);
             // In this branch button visibility is left as the layout or an earlier call set it.
-            lytAlert.negative.setOnClickListener(v -> alert.dismiss());
+            lytAlert.negative.setOnClickListener(this::dismissNegativeAlert);
         }
+    }
+
+    public void dismissAlert(View view) {
+        alert.dismiss();
+    }
+
+    public void dismissNegativeAlert(View view) {
+        alert.dismiss();
     }
 
     public void showloading() {

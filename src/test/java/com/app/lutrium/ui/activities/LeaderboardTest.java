@@ -1,0 +1,87 @@
+package com.app.lutrium.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.lutrium.AppTest;
+import com.app.lutrium.adapters.ViewpagerAdapter;
+import com.app.lutrium.ui.fragments.LeaderBoard;
+import com.app.lutrium.utils.Pref;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.State;
+import backend.User;
+
+public class LeaderboardTest extends AppTest {
+
+    @Test
+    public void eachTabRanksTheCoinsEarnedInItsPeriod() throws Exception {
+        long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        User demo = server.user("demo@lutrium.test");
+        User ann = earner("Ann", 300, midnight - 7 * 86_400_000L - 1); // before the last seven days
+        earn(ann, 10, midnight);
+        earn(earner("Bob", 120, midnight - 1), -100, midnight);         // yesterday; a debit counts for nothing
+        earner("Cid", 50, midnight);
+        earner("Dee", 40, midnight);
+        earner("Eve", 30, midnight);
+        earn(demo, 20, midnight);
+
+        Pref pref = new Pref(RuntimeEnvironment.getApplication());
+        pref.setBoolean(pref.LOGIN, true);
+        pref.setData(pref.EMAIL, "demo@lutrium.test");
+        pref.setData(pref.PASSWORD, "demo1234");
+        app.launch();
+        // as ActionAdaper.response("leaderboard", ...) starts it, after setting LeaderInd
+        app.start(new Intent(app.current(), Leaderboard.class));
+        Leaderboard screen = (Leaderboard) app.current();
+        assertEquals(0, screen.bind.catviewpager.getCurrentItem());
+
+        assertBoard(screen, 0, "Coins earned today", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
+        assertBoard(screen, 1, "Coins earned in the last 7 days", "Bob 120", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
+        assertBoard(screen, 2, null, "Ann 310", "Bob 120", "Cid 50", "Dee 40", "Eve 30", "Demo User 20");
+    }
+
+    private void assertBoard(Leaderboard screen, int tab, String msg, String... ranked) {
+        screen.bind.tablayout.getTabAt(tab).select();
+        app.settle();
+        LeaderBoard board = (LeaderBoard) ((ViewpagerAdapter) screen.bind.catviewpager.getAdapter()).getItem(tab);
+        if (msg == null) {
+            assertEquals(View.GONE, board.bind.winnerLyt.getVisibility());
+        } else {
+            assertEquals(msg, board.bind.winner.getText().toString());
+        }
+        List<String> shown = new ArrayList<>();
+        shown.add(board.bind.player1name.getText() + board.bind.player1coin.getText().toString());
+        shown.add(board.bind.player2name.getText() + board.bind.player2coin.getText().toString());
+        shown.add(board.bind.player3name.getText() + board.bind.player3coin.getText().toString());
+        for (int i = 0; i < board.adapter.getItemCount(); i++) {
+            shown.add(board.list.get(i).getName() + " " + board.list.get(i).getBalance());
+        }
+        assertEquals(List.of(ranked), shown);
+    }
+
+    private User earner(String name, long coins, long time) throws Exception {
+        User u = new User();
+        u.name = name;
+        return earn(server.state().addUser(u), coins, time);
+    }
+
+    /** A ledger row at the given time, as State.credit would have written it then. */
+    private User earn(User u, long coins, long time) throws Exception {
+        Constructor<State.Coin> row = State.Coin.class.getDeclaredConstructor(String.class, long.class, String.class, long.class);
+        row.setAccessible(true);
+        server.state().ledger.add(row.newInstance(u.cust_id, coins, "Task", time));
+        u.balance += coins;
+        return u;
+    }
+}
