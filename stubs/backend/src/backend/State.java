@@ -13,7 +13,7 @@ public final class State {
     public static final class Coin {
         public final String cust_id, title;
         public final long coins, time;
-        Coin(String custId, long coins, String title, long time) {
+        public Coin(String custId, long coins, String title, long time) {
             this.cust_id = custId; this.coins = coins; this.title = title; this.time = time;
         }
     }

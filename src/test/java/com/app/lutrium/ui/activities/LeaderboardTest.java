@@ -13,7 +13,6 @@ import com.app.lutrium.utils.Pref;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ import backend.User;
 public class LeaderboardTest extends AppTest {
 
     @Test
-    public void eachTabRanksTheCoinsEarnedInItsPeriod() throws Exception {
+    public void eachTabRanksTheCoinsEarnedInItsPeriod() {
         long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         User demo = server.user("demo@lutrium.test");
         User ann = earner("Ann", 300, midnight - 7 * 86_400_000L - 1); // before the last seven days
@@ -70,17 +69,15 @@ public class LeaderboardTest extends AppTest {
         assertEquals(List.of(ranked), shown);
     }
 
-    private User earner(String name, long coins, long time) throws Exception {
+    private User earner(String name, long coins, long time) {
         User u = new User();
         u.name = name;
         return earn(server.state().addUser(u), coins, time);
     }
 
     /** A ledger row at the given time, as State.credit would have written it then. */
-    private User earn(User u, long coins, long time) throws Exception {
-        Constructor<State.Coin> row = State.Coin.class.getDeclaredConstructor(String.class, long.class, String.class, long.class);
-        row.setAccessible(true);
-        server.state().ledger.add(row.newInstance(u.cust_id, coins, "Task", time));
+    private User earn(User u, long coins, long time) {
+        server.state().ledger.add(new State.Coin(u.cust_id, coins, "Task", time));
         u.balance += coins;
         return u;
     }
