@@ -1,7 +1,128 @@
 package com.app.lutrium.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-// Placeholder: issue 11 completes it.
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.lutrium.R;
+import com.app.lutrium.Responsemodel.DefResp;
+import com.app.lutrium.Responsemodel.SupportResp;
+import com.app.lutrium.adapters.SupportAdapter;
+import com.app.lutrium.databinding.ActivitySupportBinding;
+import com.app.lutrium.databinding.LayoutSupportBinding;
+import com.app.lutrium.restApi.ApiClient;
+import com.app.lutrium.restApi.ApiInterface;
+import com.app.lutrium.utils.Fun;
+import com.app.lutrium.utils.Lang;
+import com.app.lutrium.utils.Pref;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The user's support tickets (supportTicket) and a dialog that opens a new one
+ * (createSupportTicket). A ticket needs a subject.
+ */
 public class SupportActivity extends AppCompatActivity {
+    public ActivitySupportBinding bind;
+    public LayoutSupportBinding supportBind;
+    public AlertDialog supportDialog;
+    public ApiInterface api;
+    public Pref pref;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bind = ActivitySupportBinding.inflate(getLayoutInflater());
+        Fun.statusBar(this);
+        setContentView(bind.getRoot());
+        pref = new Pref(this);
+        api = ApiClient.restAdapter(this).create(ApiInterface.class);
+        bind.tool.title.setText(Lang.support);
+        bind.tool.layoutCoin.setVisibility(View.GONE);
+        bind.tool.back.setOnClickListener(this::onCreateBackClick);
+        bind.create.setText(Lang.create_support_ticket);
+        bind.create.setOnClickListener(this::showSupportDialogClick);
+        ((TextView) findViewById(R.id.tv_no_data_found)).setText(Lang.no_data_found);
+        bind.rv.setLayoutManager(new LinearLayoutManager(this));
+
+        supportBind = LayoutSupportBinding.inflate(getLayoutInflater());
+        supportDialog = new AlertDialog.Builder(this).setView(supportBind.getRoot()).create();
+        supportBind.title.setText(Lang.create_support_ticket);
+        supportBind.tvSubject.setText(Lang.subject);
+        supportBind.tvEmail.setText(Lang.email);
+        supportBind.tvMessage.setText(Lang.message);
+        supportBind.positive.setText(Lang.submit);
+        supportBind.negative.setText(Lang.close);
+        supportBind.positive.setOnClickListener(this::submitSupportClick);
+        supportBind.negative.setOnClickListener(this::dismissSupportDialogClick);
+        loadTickets();
+    }
+
+    private void loadTickets() {
+        api.supportTicket().enqueue(new Callback<List<SupportResp>>() {
+            @Override
+            public void onResponse(@NonNull Call<List<SupportResp>> call, @NonNull Response<List<SupportResp>> response) {
+                boolean any = response.isSuccessful() && response.body() != null && !response.body().isEmpty();
+                bind.layoutNoResult.setVisibility(any ? View.GONE : View.VISIBLE);
+                if (any) {
+                    bind.rv.setAdapter(new SupportAdapter(SupportActivity.this, response.body()));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<List<SupportResp>> call, @NonNull Throwable t) {
+                bind.layoutNoResult.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public void onCreateBackClick(View view) {
+        onBackPressed();
+    }
+
+    public void showSupportDialogClick(View view) {
+        supportBind.email.setText(pref.getString("email"));
+        supportDialog.show();
+    }
+
+    public void dismissSupportDialogClick(View view) {
+        supportDialog.dismiss();
+    }
+
+    public void submitSupportClick(View view) {
+        String subject = String.valueOf(supportBind.subject.getText()).trim();
+        if (subject.isEmpty()) {
+            supportBind.subject.setError(Lang.required);
+            return;
+        }
+        api.createSupportTicket(String.valueOf(supportBind.email.getText()), subject, String.valueOf(supportBind.message.getText()))
+                .enqueue(new Callback<DefResp>() {
+                    @Override
+                    public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
+                        if (response.isSuccessful() && "201".equals(response.body().getCode())) {
+                            supportDialog.dismiss();
+                            supportBind.subject.setText("");
+                            supportBind.message.setText("");
+                            Fun.ToastSuccess(SupportActivity.this, response.body().getMsg());
+                            loadTickets();
+                        } else if (response.body() != null) {
+                            Fun.ToastWarning(SupportActivity.this, response.body().getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
+                        Fun.ToastWarning(SupportActivity.this, t.getMessage());
+                    }
+                });
+    }
 }
