@@ -56,7 +56,7 @@ public class History extends AppCompatActivity {
         bind.tool.back.setOnClickListener(this::handleBackClick);
     }
 
-    private void handleBackClick(View v) {
+    public void handleBackClick(View v) {
         onBackPressed();
     }
 

@@ -119,56 +119,56 @@ public class ProfileFragment extends Fragment {
         return bind.getRoot();
     }
 
-    private void cancelDelete(View view) {
+    public void cancelDelete(View view) {
         alert.dismiss();
     }
 
 
-    private void confirmDelete(View view) {
+    public void confirmDelete(View view) {
         deleteProcess();
     }
 
-    private void cancelLogout(View view) {
+    public void cancelLogout(View view) {
         alert.dismiss();
     }
 
-    private void confirmLogout(View view) {
+    public void confirmLogout(View view) {
 
         // Stored data is cleared before the login screen opens.
         pref.Logout();
         startActivity(new Intent(activity, LoginMainActivity.class));
     }
 
-    private void startLanguage(View view) {
+    public void startLanguage(View view) {
         startActivity(new Intent(activity, LanguageActivity.class));
     }
 
-    private void startProfile(View view) {
+    public void startProfile(View view) {
         startActivity(new Intent(activity, ProfileActivity.class));
     }
 
-    private void startPrivacyPolicy(View view) {
+    public void startPrivacyPolicy(View view) {
         startActivity(new Intent(activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
     }
 
-    private void startFaq(View view) {
+    public void startFaq(View view) {
         startActivity(new Intent(activity, FaqActivity.class));
     }
 
-    private void startHistory(View view) {
+    public void startHistory(View view) {
         startActivity(new Intent(activity, History.class));
     }
 
-    private void startSupport(View view) {
+    public void startSupport(View view) {
         startActivity(new Intent(activity, SupportActivity.class));
     }
 
-    private void startNotifications(View view) {
+    public void startNotifications(View view) {
         startActivity(new Intent(activity, NotificationActivity.class));
     }
 
 
-    private void showLogout(View view) {
+    public void showLogout(View view) {
         logout();
     }
 
@@ -179,11 +179,11 @@ public class ProfileFragment extends Fragment {
 
     }
 
-    private void startAboutUs(View view) {
+    public void startAboutUs(View view) {
         startActivity(new Intent(activity, AboutusActivity.class));
     }
 
-    private void showDeleteAccount(View view) {
+    public void showDeleteAccount(View view) {
         deleteAccount();
     }
 
