@@ -1,16 +1,26 @@
 package com.app.lutrium.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.app.lutrium.AppLifecycleTracker;
+import com.app.lutrium.ui.activities.FaqActivity;
+import com.app.lutrium.ui.activities.NotificationActivity;
 import com.app.lutrium.ui.activities.Splash;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 
+import org.json.JSONObject;
+
 /**
- * Opens the app when the user taps a push notification.
+ * Opens the screen that a tapped push names. Its additional data carries the pair that the
+ * server's rows carry for the app's actions: "btn_action" (one of Constant's TYPE_ values) and
+ * "url" (the link of TYPE_URL). With the app in front that screen opens over it; with no screen in
+ * front the app starts from Splash, which loads the settings and logs the user in first.
  */
-public class NotificationHandler implements OneSignal.OSNotificationOpenedHandler {
+public class NotificationHandler implements OneSignal.OSNotificationOpenedHandler, Constant {
     private final Context context;
 
     public NotificationHandler(Context context) {
@@ -19,6 +29,17 @@ public class NotificationHandler implements OneSignal.OSNotificationOpenedHandle
 
     @Override
     public void notificationOpened(OSNotificationOpenedResult result) {
-        context.startActivity(new Intent(context, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        JSONObject data = result.getNotification().getAdditionalData();
+        String action = data == null ? "" : data.optString("btn_action");
+        Activity front = AppLifecycleTracker.current();
+        if (front == null) {
+            context.startActivity(new Intent(context, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (action.equals(TYPE_NOTIFICATION)) {
+            front.startActivity(new Intent(front, NotificationActivity.class));
+        } else if (action.equals(TYPE_FAQ)) {
+            front.startActivity(new Intent(front, FaqActivity.class));
+        } else if (action.equals(TYPE_URL)) {
+            front.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.optString("url"))));
+        }
     }
 }
