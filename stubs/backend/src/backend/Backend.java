@@ -56,6 +56,7 @@ public class Backend {
         SettingRoutes.register(this);
         AccountRoutes.register(this);
         InviteRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public static Backend start(int port) {
