@@ -93,6 +93,9 @@ public class Backend {
 
     public User userById(String custId) { return state.userById(custId); }
 
+    /** The one-time code last sent to this address; the stand-in sends no mail, so a test reads it here. */
+    public String otp(String email) { return state.otps.get(email.trim().toLowerCase()); }
+
     /** Registers a route like "GET api/auth/funGame/{game_type}/{limit}". */
     public void route(String template, Handler h) {
         String[] mp = template.split(" ", 2);

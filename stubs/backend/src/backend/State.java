@@ -5,7 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** Everything the server holds; reset() rebuilds it from the seed. Callers hold the Backend's lock. */
 public final class State {
@@ -22,6 +26,9 @@ public final class State {
     private JsonObject data;
     public final List<User> users = new ArrayList<>();
     public final List<Coin> ledger = new ArrayList<>();
+    /** The one-time code last sent to each e-mail address (lower case), and the addresses a sign-up code has verified. */
+    public final Map<String, String> otps = new HashMap<>();
+    public final Set<String> verified = new HashSet<>();
     private int nextId;
 
     State(JsonObject seed) {
@@ -33,6 +40,8 @@ public final class State {
         data = seed.deepCopy();
         users.clear();
         ledger.clear();
+        otps.clear();
+        verified.clear();
         nextId = 1;
         for (JsonElement e : data.getAsJsonArray("users")) {
             User u = Backend.GSON.fromJson(e, User.class);

@@ -355,7 +355,7 @@ public class Splash extends BaseActivity implements SysConfig
 
 
 
-    private void prepareLang(@NonNull List<LangDataResp> reps) {
+    public static void prepareLang(@NonNull List<LangDataResp> reps) {
         int i=0;
         Lang.welcome_back=reps.get(i++).getTxt_value();
         Lang.signin_to_continue=reps.get(i++).getTxt_value();

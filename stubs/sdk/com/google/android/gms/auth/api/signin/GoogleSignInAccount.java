@@ -1,0 +1,24 @@
+// Stand-in for Google Sign-In's account (play-services-auth): the Google id, e-mail and name.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+    private final String id, email, displayName;
+
+    public GoogleSignInAccount(String id, String email, String displayName) {
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}
