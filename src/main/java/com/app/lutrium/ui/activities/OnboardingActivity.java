@@ -3,6 +3,7 @@ package com.app.lutrium.ui.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,14 +43,16 @@ public class OnboardingActivity extends AppCompatActivity {
         sliderView.startAutoCycle();
         OnboardingAdapter sliderAdapter = new OnboardingAdapter(activity, list);
         sliderView.setSliderAdapter(sliderAdapter);
-        bind.getStarted.setOnClickListener(v -> {
-            // Drops the static reference so the items are not held after onboarding. finish()
-            // keeps this screen off the back stack behind the login screen.
-            list = null;
-            finish();
-            startActivity(new Intent(activity, LoginMainActivity.class));
-        });
+        bind.getStarted.setOnClickListener(this::onGetStartedClick);
 
+    }
+
+    public void onGetStartedClick(View v) {
+        // Drops the static reference so the items are not held after onboarding. finish()
+        // keeps this screen off the back stack behind the login screen.
+        list = null;
+        finish();
+        startActivity(new Intent(activity, LoginMainActivity.class));
     }
 
 }

@@ -50,9 +50,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         }
 
         // Click Back
-        bind.tool.back.setOnClickListener(view -> {
-            onBackPressed();
-        });
+        bind.tool.back.setOnClickListener(this::onBackClicked);
 
         // A non-cancellable spinner covers the screen from here until the first page finishes
         // loading.
@@ -71,15 +69,22 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         webView.setWebViewClient(new PolicyWebViewClient());
         webView.loadUrl(Const.BU + "privacy-policy");
 
-        bind.agree.setOnClickListener(v -> {
-            finish();
-            startActivity(new Intent(activity, MainActivity.class));
-        });
+        bind.agree.setOnClickListener(this::onAgreeClicked);
+        bind.disagree.setOnClickListener(this::onDisagreeClicked);
+    }
 
-        bind.disagree.setOnClickListener(v -> {
-            // Disagree closes this activity and every activity below it in the task.
-            finishAffinity();
-        });
+    public void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    public void onAgreeClicked(View v) {
+        finish();
+        startActivity(new Intent(activity, MainActivity.class));
+    }
+
+    public void onDisagreeClicked(View v) {
+        // Disagree closes this activity and every activity below it in the task.
+        finishAffinity();
     }
 
     @Override
