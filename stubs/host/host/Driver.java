@@ -167,28 +167,47 @@ public class Driver {
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
-    /** The view with this id name in the dialog in front, else in the current screen. */
+    /** The view with this id name (else the shown text) in the dialog in front, else in the current screen. */
     public View view(String idName) {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View root = window();
-        View view = id == 0 || root == null ? null : root.findViewById(id);
+        View view = root == null ? null : id != 0 ? root.findViewById(id) : withText(root, idName);
         if (view == null) {
             throw new AssertionError("no view '" + idName + "' on " + describe());
         }
         return view;
     }
 
+    private static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public String text(String idName) {
         return ((TextView) view(idName)).getText().toString();
     }
 
+    /** Clicks the view, or the nearest one around it that takes clicks (a list row). */
     public Driver tap(String idName) {
-        View view = view(idName);
-        if (!view.performClick()) {
-            throw new AssertionError("'" + idName + "' did nothing on " + describe());
+        for (View view = view(idName); ; view = (View) view.getParent()) {
+            if (view.performClick()) {
+                return settle();
+            }
+            if (!(view.getParent() instanceof View)) {
+                throw new AssertionError("'" + idName + "' did nothing on " + describe());
+            }
         }
-        return settle();
     }
 
     public Driver type(String idName, String text) {

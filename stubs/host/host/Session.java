@@ -27,7 +27,7 @@ public class Session {
                     case "quit":
                         return;
                     case "tap":
-                        app.tap(words[1]);
+                        app.tap(line.trim().substring(4).trim());
                         break;
                     case "type":
                         app.type(words[1], words.length > 2 ? words[2] : "");
@@ -38,7 +38,7 @@ public class Session {
                     case "":
                         continue;
                     default:
-                        System.out.println("commands: tap <id name> | type <id name> <text> | back | quit");
+                        System.out.println("commands: tap <id name or text> | type <id name> <text> | back | quit");
                         continue;
                 }
             } catch (AssertionError | RuntimeException e) {
