@@ -28,9 +28,13 @@ public final class Req {
     public final byte[] body;
     /** The caller named by "Authorization: Bearer <cust_id>", or null. */
     public final User user;
+    /** The app's language (Accept-Language), "" when it sends none. */
+    public final String lang;
 
     Req(HttpExchange ex, State state) throws IOException {
         method = ex.getRequestMethod();
+        String language = ex.getRequestHeaders().getFirst("Accept-Language");
+        lang = language == null ? "" : language;
         path = ex.getRequestURI().getRawPath();
         try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
         parseUrlEncoded(ex.getRequestURI().getRawQuery(), query);

@@ -11,7 +11,10 @@ final class SettingRoutes {
         b.route("POST api/config", r -> config(b.state(), r));
     }
 
-    /** field = Base64 {"onboarding": bool}; true means the user is logged in and needs no onboarding slides. */
+    /**
+     * field = Base64 {"onboarding": bool}; true means the user is logged in and needs no onboarding slides.
+     * The texts are in the app's language when the server has it, else in English.
+     */
     static JsonObject config(State s, Req r) {
         JsonObject field = Backend.json(r.form("field"));
         boolean loggedIn = field.has("onboarding") && field.get("onboarding").getAsBoolean();
@@ -22,7 +25,8 @@ final class SettingRoutes {
         out.add("data", data);
         out.add("cat", s.list("categories"));
         out.add("home", s.list("home"));
-        out.add("lang", s.list("lang"));
+        Object texts = AccountRoutes.langData(s, r.lang);
+        out.add("lang", texts instanceof JsonArray chosen ? chosen : s.list("lang"));
         out.add("onboarding", loggedIn ? new JsonArray() : s.list("onboarding"));
         out.add("spin", s.list("spin"));
         out.add("refer_bonus", s.data().get("refer_bonus"));

@@ -27,8 +27,8 @@ public class ApiClient {
     }
 
     /**
-     * Every request carries the logged-in user's id as its bearer token, and every answer is handed
-     * to its callback on the main thread.
+     * Every request carries the logged-in user's id as its bearer token and the chosen language
+     * (Const.lang), and every answer is handed to its callback on the main thread.
      */
     public static Retrofit restAdapter(Context context) {
         String userId = new Pref(context).User_id();
@@ -36,6 +36,9 @@ public class ApiClient {
             Request.Builder request = chain.request().newBuilder();
             if (!userId.isEmpty()) {
                 request.header(Const.A, Const.AB + userId);
+            }
+            if (!Const.lang.isEmpty()) {
+                request.header("Accept-Language", Const.lang);
             }
             return chain.proceed(request.build());
         }).build();

@@ -43,6 +43,15 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void chosenLanguageLoadsAtTheNextStart() {
+        Pref pref = new Pref(RuntimeEnvironment.getApplication());
+        pref.setData(Pref.SELECTED_LANGUAGE, "es");
+        app.launch();
+
+        assertEquals(server.state().list("lang_es").get(0).getAsString(), Lang.welcome_back);
+    }
+
+    @Test
     public void updateDialogContinuesOnlyWhenTheServerAllowsIt() {
         server.config().addProperty("up_status", true);
         server.config().addProperty("up_version", 3);
