@@ -173,11 +173,11 @@ public class MembershipAdapter extends RecyclerView.Adapter<MembershipAdapter.Vi
         }
     }
 
-    private void dismissAlert(View view) {
+    public void dismissAlert(View view) {
         alert.dismiss();
     }
 
-    private void openMain(View view) {
+    public void openMain(View view) {
         alert.dismiss();
         contx.startActivity(new Intent(contx, MainActivity.class));
     }

@@ -1,7 +1,192 @@
 package com.app.lutrium.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
 
-// Placeholder: issue 9 completes it.
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.app.lutrium.R;
+import com.app.lutrium.Responsemodel.DefResp;
+import com.app.lutrium.databinding.ActivityDepositBinding;
+import com.app.lutrium.databinding.LayoutAlertBinding;
+import com.app.lutrium.restApi.ApiClient;
+import com.app.lutrium.restApi.ApiInterface;
+import com.app.lutrium.restApi.WebApi;
+import com.app.lutrium.utils.Fun;
+import com.app.lutrium.utils.Lang;
+import com.app.lutrium.utils.Pref;
+import com.bumptech.glide.Glide;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okio.Okio;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Deposit through the gateway GatewayActivity puts in the extras: its QR code or address to pay
+ * to, then the proof (amount, transaction id, an optional screenshot). The server keeps the
+ * deposit pending until it is approved; PaymentStatusActivity shows where it stands.
+ */
 public class DepositActivity extends AppCompatActivity {
+    private static final int PICK_IMAGE = 1, STORAGE = 2;
+    public ActivityDepositBinding bind;
+    public Pref pref;
+    public Uri screenshot;
+    public AlertDialog alert;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bind = ActivityDepositBinding.inflate(getLayoutInflater());
+        Fun.statusBar(this);
+        setContentView(bind.getRoot());
+        pref = new Pref(this);
+        Intent in = getIntent();
+        bind.tool.title.setText(in.getStringExtra("title"));
+        bind.tool.layoutCoin.setVisibility(View.GONE);
+        bind.tool.back.setOnClickListener(this::onDepositBackClick);
+        String qr = in.getStringExtra("pay_qr"), address = in.getStringExtra("pay_address");
+        if (qr == null || qr.isEmpty()) {
+            bind.qr.setVisibility(View.GONE);
+        } else {
+            Glide.with(this).load(WebApi.Api.IMAGES + qr).into(bind.qr);
+        }
+        if (address == null || address.isEmpty()) {
+            bind.lytCopy.setVisibility(View.GONE);
+        } else {
+            bind.address.setText(address);
+        }
+        bind.tvNote.setText(in.getStringExtra("note"));
+        bind.lytCopy.setOnClickListener(this::copyAddress);
+        bind.upload.tvAttachProof.setText(Lang.submit_proof);
+        bind.upload.uploadImage.setOnClickListener(this::onUploadImageClick);
+        bind.upload.uploadImage1.setOnClickListener(this::onUploadImage1Click);
+        bind.upload.submit.setOnClickListener(v -> submit());
+        bind.paymentStatus.setOnClickListener(this::onPaymentStatusClick);
+    }
+
+    public void copyAddress(View view) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("address", bind.address.getText()));
+        Fun.ToastSuccess(this, "Copied");
+    }
+
+    public void onUploadImageClick(View view) {
+        requestStoragePermission(view);
+    }
+
+    public void onUploadImage1Click(View view) {
+        requestStoragePermission(view);
+    }
+
+    /** The screenshot is picked once reading storage is allowed. */
+    public void requestStoragePermission(View view) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            pickImage();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pickImage();
+        }
+    }
+
+    private void pickImage() {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        startActivityForResult(Intent.createChooser(pick, Lang.select_screenshot_link), PICK_IMAGE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            screenshot = data.getData();
+            bind.upload.image.setImageURI(screenshot);
+        }
+    }
+
+    /** With a screenshot the proof goes as a multipart upload, else in the query alone. */
+    private void submit() {
+        String amount = bind.upload.amount.getText().toString().trim();
+        String transId = bind.upload.transactionID.getText().toString().trim();
+        String gateway = getIntent().getStringExtra("id");
+        ApiInterface api = ApiClient.restAdapter(this).create(ApiInterface.class);
+        Call<DefResp> call;
+        if (screenshot == null) {
+            call = api.submitDepositWithoutImage(transId, amount, gateway, pref.User_id());
+        } else {
+            try (InputStream in = getContentResolver().openInputStream(screenshot)) {
+                RequestBody image = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
+                call = api.submitDepositImage(MultipartBody.Part.createFormData("image", "screenshot", image), transId, amount, gateway, pref.User_id());
+            } catch (IOException | RuntimeException e) {
+                Fun.msgError(this, Lang.select_screenshot_link);
+                return;
+            }
+        }
+        AlertDialog loading = Fun.loading(this);
+        loading.show();
+        call.enqueue(new Callback<DefResp>() {
+            @Override
+            public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
+                loading.dismiss();
+                DefResp body = response.body();
+                if (body != null && "201".equals(body.getCode())) {
+                    showSubmitted(body.getMsg());
+                } else {
+                    Fun.msgError(DepositActivity.this, body != null ? body.getMsg() : Lang.no_internet);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
+                loading.dismiss();
+                Fun.msgError(DepositActivity.this, Lang.no_internet);
+            }
+        });
+    }
+
+    private void showSubmitted(String msg) {
+        LayoutAlertBinding lyt = LayoutAlertBinding.inflate(getLayoutInflater());
+        alert = Fun.Alerts(this, lyt);
+        lyt.title.setText(Lang.success);
+        lyt.msg.setText(msg);
+        lyt.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done));
+        lyt.negative.setText(Lang.close);
+        lyt.negative.setOnClickListener(this::onAlertDismissClick);
+        alert.show();
+    }
+
+    public void onAlertDismissClick(View view) {
+        alert.dismiss();
+    }
+
+    public void onPaymentStatusClick(View view) {
+        startActivity(new Intent(this, PaymentStatusActivity.class));
+    }
+
+    public void onDepositBackClick(View view) {
+        onBackPressed();
+    }
 }

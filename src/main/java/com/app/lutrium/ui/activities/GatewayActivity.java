@@ -55,7 +55,7 @@ public class GatewayActivity extends AppCompatActivity implements OnItemClickLis
         // This is requested on every creation, with no connectivity check. A failed call ends in
         // the no-result view.
         getGateway();
-        bind.tool.back.setOnClickListener(this::handleBackClick);
+        bind.tool.back.setOnClickListener(this::onBackButtonClick);
     }
 
     private void getGateway() {
@@ -99,7 +99,7 @@ public class GatewayActivity extends AppCompatActivity implements OnItemClickLis
         startActivity(intent);
     }
 
-    private void handleBackClick(View v) {
+    public void onBackButtonClick(View v) {
         onBackPressed();
     }
 }

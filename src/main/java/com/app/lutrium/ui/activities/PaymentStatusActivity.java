@@ -48,7 +48,7 @@ public class PaymentStatusActivity extends AppCompatActivity {
         adapter = new UniversalAdapter(activity, defListResps, 3);
         bind.rv.setAdapter(adapter);
         getData();
-        bind.tool.back.setOnClickListener(v -> onBackPressed());
+        bind.tool.back.setOnClickListener(this::onBackClick);
     }
 
     private void getData() {
@@ -78,5 +78,9 @@ public class PaymentStatusActivity extends AppCompatActivity {
                 bind.layoutNoResult.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    public void onBackClick(View v) {
+        onBackPressed();
     }
 }

@@ -40,12 +40,28 @@ public class RewardsFragment extends Fragment {
         pref = new Pref(activity);
 
         updateProgress();
-        bind.addDeposit.setOnClickListener(v -> startActivity(new Intent(activity, GatewayActivity.class)));
-        bind.paymentStatus.setOnClickListener(v -> startActivity(new Intent(activity, PaymentStatusActivity.class)));
-        bind.withdraw.setOnClickListener(v -> startActivity(new Intent(activity, RewardCatActivity.class)));
-        bind.faq.setOnClickListener(v -> startActivity(new Intent(activity, FaqActivity.class)));
+        bind.addDeposit.setOnClickListener(this::openGateway);
+        bind.paymentStatus.setOnClickListener(this::openPaymentStatus);
+        bind.withdraw.setOnClickListener(this::openRewardCatalog);
+        bind.faq.setOnClickListener(this::openFaq);
 
         return bind.getRoot();
+    }
+
+    public void openGateway(View v) {
+        startActivity(new Intent(activity, GatewayActivity.class));
+    }
+
+    public void openPaymentStatus(View v) {
+        startActivity(new Intent(activity, PaymentStatusActivity.class));
+    }
+
+    public void openRewardCatalog(View v) {
+        startActivity(new Intent(activity, RewardCatActivity.class));
+    }
+
+    public void openFaq(View v) {
+        startActivity(new Intent(activity, FaqActivity.class));
     }
 
     /**
