@@ -123,7 +123,7 @@ public class DepositActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             screenshot = data.getData();
-            bind.upload.image.setImageURI(screenshot);
+            Glide.with(this).load(screenshot).into(bind.upload.image);
         }
     }
 
