@@ -57,6 +57,7 @@ public class Backend {
         AccountRoutes.register(this);
         InviteRoutes.register(this);
         ProfileRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     public static Backend start(int port) {
