@@ -122,6 +122,7 @@ public class GameAdapter extends RecyclerView.Adapter {
     }
 
     public final class GameItemHolder extends RecyclerView.ViewHolder {
+        public final GameAdapter adapter = GameAdapter.this;
         public ImageView imageView;
         public TextView titleView, timeView, coinView, playView;
 
@@ -135,6 +136,7 @@ public class GameAdapter extends RecyclerView.Adapter {
         }
     }
     public final class HomeItemHolder extends RecyclerView.ViewHolder {
+        public final GameAdapter adapter = GameAdapter.this;
         public ImageView imageView;
         public TextView titleView, timeView, coinView, playView;
 

@@ -136,7 +136,7 @@ public class SysReward {
                                 // through a Handler bound to the calling thread's Looper.
                                 // onUserRewarded and onAdHidden are left empty, so AppLovin
                                 // completion does not depend on them.
-                                new Handler().postDelayed(new adtasks.AppLovinRewardSoloDelay(this, 0), 5000);
+                                new Handler().postDelayed(new adtasks.AppLovinRewardSoloDelay(Builder.this, 0), 5000);
                             }
 
                             @Override
@@ -369,7 +369,7 @@ public class SysReward {
                         facebookReward.loadAd(
                                 facebookReward.buildLoadAdConfig()
                                         .withAdListener(rewardedVideoAdSoloListener)
-                                        .build_2());
+                                        .build());
                     }
 
                     break;
@@ -413,7 +413,7 @@ public class SysReward {
                             public void onAdDisplayed(MaxAd ad) {
                                 // On display, the only follow-up is the task posted 5000 ms later.
                                 // onAdHidden is empty.
-                                new Handler().postDelayed(new adtasks.AppLovinInterSoloDelay(this, 0), 5000);
+                                new Handler().postDelayed(new adtasks.AppLovinInterSoloDelay(Builder.this, 0), 5000);
                             }
 
                             @Override
@@ -467,7 +467,7 @@ public class SysReward {
                                     public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
                                         setAdLoaded(true);
                                         admobInter = loadedInterstitialAd;
-                                        admobInter.setFullScreenContentCallback(new AdmobSoloInterCallback(this));
+                                        admobInter.setFullScreenContentCallback(new RewardAdCallback(new RewardCompletion(Builder.this)));
                                         Log.i(TAG, "onAdLoaded");
                                     }
 
@@ -628,7 +628,7 @@ public class SysReward {
                         fbInter.loadAd(
                                 fbInter.buildLoadAdConfig()
                                         .withAdListener(interstitialAdSoloListener)
-                                        .build_2());
+                                        .build());
 
                     }
                     break;
@@ -733,9 +733,10 @@ public class SysReward {
                     public void onUnityAdsShowStart(String placementId) {
 
                         // The only follow-up is the task posted 7000 ms after the show starts.
-                        // Failure and completion callbacks are empty, and no watch label is
-                        // written on this path.
-                        new Handler().postDelayed(new b0_2(this, 2), 7000);
+                        // Failure and completion callbacks are empty; the label is written here,
+                        // as on the single-network path.
+                        Const.warch_type = "unity_reward";
+                        new Handler().postDelayed(new b0_2(Builder.this, 2), 7000);
                     }
 
                     @Override
@@ -761,7 +762,8 @@ public class SysReward {
 
                         // The only follow-up is the task posted 7000 ms after the show starts,
                         // through a Handler on the calling thread's Looper.
-                        new Handler().postDelayed(new adtasks.UnityInterDelay(this, 0), 7000);
+                        Const.warch_type = "unity_inter";
+                        new Handler().postDelayed(new adtasks.UnityInterDelay(Builder.this, 0), 7000);
                     }
 
                     @Override
@@ -857,7 +859,7 @@ public class SysReward {
                                 // The follow-up runs 5000 ms after the show starts.
                                 // onUnityAdsShowComplete is empty, so this posted task is the only
                                 // step after showing.
-                                new Handler().postDelayed(new UnityRewardDelay(this, 1), 5000);
+                                new Handler().postDelayed(new UnityRewardDelay(Builder.this, 1), 5000);
 
                             }
 
@@ -974,7 +976,7 @@ public class SysReward {
                                     Const.warch_type = "unity_inter";
                                     // The follow-up runs 5000 ms after the show starts. The
                                     // completion and failure callbacks stay empty.
-                                    new Handler().postDelayed(new adtasks.UnityInterSoloDelay(this, 0), 5000);
+                                    new Handler().postDelayed(new adtasks.UnityInterSoloDelay(Builder.this, 0), 5000);
                                 }
 
                                 @Override
@@ -1085,7 +1087,7 @@ public class SysReward {
                             public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
                                 setAdLoaded(true);
                                 admobInter = loadedInterstitialAd;
-                                admobInter.setFullScreenContentCallback(new RewardAdCallback(this));
+                                admobInter.setFullScreenContentCallback(new RewardAdCallback(new RewardCompletion(Builder.this)));
                                 Log.i(TAG, "onAdLoaded");
                             }
 
@@ -1121,7 +1123,7 @@ public class SysReward {
 
                         @Override
                         public void onAdDisplayed(MaxAd ad) {
-                            new Handler().postDelayed(new y_2(this, 1), 5000);
+                            new Handler().postDelayed(new y_2(Builder.this, 1), 5000);
                         }
 
                         @Override
@@ -1211,7 +1213,7 @@ public class SysReward {
                     fbInter.loadAd(
                             fbInter.buildLoadAdConfig()
                                     .withAdListener(interstitialAdAllListener)
-                                    .build_2());
+                                    .build());
                 }
             }
             //Zenvovel
@@ -1357,7 +1359,7 @@ public class SysReward {
                             public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
                                 setAdLoaded(true);
                                 admobInter = loadedInterstitialAd;
-                                admobInter.setFullScreenContentCallback(new AdmobInterCallback(this));
+                                admobInter.setFullScreenContentCallback(new RewardAdCallback(new RewardCompletion(Builder.this)));
 
                                 Log.i(TAG, "onAdLoaded");
                             }
@@ -1424,7 +1426,7 @@ public class SysReward {
 
                         @Override
                         public void onAdDisplayed(MaxAd ad) {
-                            new Handler().postDelayed(new z_2(this, 2), 5000);
+                            new Handler().postDelayed(new z_2(Builder.this, 2), 5000);
                         }
 
                         @Override
@@ -1471,7 +1473,7 @@ public class SysReward {
 
                             // Same as the single-network path: the follow-up is posted 5000 ms
                             // after display, and the reward and hide events are left empty.
-                            new Handler().postDelayed(new adtasks.AppLovinRewardDelay(this, 0), 5000);
+                            new Handler().postDelayed(new adtasks.AppLovinRewardDelay(Builder.this, 0), 5000);
                         }
 
                         @Override
@@ -1593,7 +1595,7 @@ public class SysReward {
                     facebookReward.loadAd(
                             facebookReward.buildLoadAdConfig()
                                     .withAdListener(rewardedVideoAdSoloListener)
-                                    .build_2());
+                                    .build());
                 }
             }
             if (!isAdLoaded && App.AppConfig.isFb_inter()) {
@@ -1639,7 +1641,7 @@ public class SysReward {
                     fbInter.loadAd(
                             fbInter.buildLoadAdConfig()
                                     .withAdListener(interstitialAdAllListener)
-                                    .build_2());
+                                    .build());
                 }
             }
             //Zenvovel
@@ -1893,7 +1895,7 @@ public class SysReward {
                         // The label is written on show start. Unity gives no earlier signal that
                         // the ad is actually on screen, and the follow-up runs 7000 ms later.
                         Const.warch_type = "unity_inter";
-                        new Handler().postDelayed(new c0_2(this, 1), 7000);
+                        new Handler().postDelayed(new c0_2(Builder.this, 1), 7000);
                     }
 
                     @Override
@@ -1939,6 +1941,23 @@ public class SysReward {
             } else if (isAdLoaded && App.AppConfig.isDirect_credit()) {
 
                 onComplete();
+            }
+        }
+
+        /**
+         * Reports the ad of its Builder complete when run: RewardAdCallback runs it when an AdMob
+         * interstitial is dismissed, and the follow-ups posted after a show extend it.
+         */
+        public static class RewardCompletion implements Runnable {
+            public final Builder builder;
+
+            public RewardCompletion(Builder builder) {
+                this.builder = builder;
+            }
+
+            @Override
+            public void run() {
+                builder.onComplete();
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.lutrium.R;
 import com.app.lutrium.databinding.LayoutAlertBinding;
+import com.app.lutrium.databinding.LayoutCollectBonusBinding;
 import com.app.lutrium.databinding.LayoutLoadingBinding;
 import com.google.gson.JsonObject;
 
@@ -42,6 +43,11 @@ public class Fun {
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         dialog.setCancelable(false);
         return dialog;
+    }
+
+    // Placeholder: issue 6 completes it.
+    public static AlertDialog addToWallet(Context context, LayoutCollectBonusBinding binding) {
+        return new AlertDialog.Builder(context).setView(binding.getRoot()).create();
     }
 
     public static AlertDialog loading(Context context) {

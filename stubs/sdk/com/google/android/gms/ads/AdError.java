@@ -1,5 +1,21 @@
-// Stand-in for Google Mobile Ads' AdError. Placeholder: issue 3 completes it.
+// Stand-in for Google Mobile Ads' AdError: the code and message of an ad that did not load or show.
 package com.google.android.gms.ads;
 
 public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{code=" + code + ", message=" + message + "}";
+    }
 }

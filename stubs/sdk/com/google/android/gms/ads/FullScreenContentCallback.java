@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' full-screen ad callback. Placeholder: issue 3 completes it.
+// Stand-in for Google Mobile Ads' full-screen ad callback: what a shown rewarded or interstitial ad reports.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,5 +1,8 @@
-// Stand-in for Google Mobile Ads' LoadAdError: why an ad did not load (placeholder; the ad stand-ins' issue writes it in full).
+// Stand-in for Google Mobile Ads' LoadAdError: why an ad did not load.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
 }

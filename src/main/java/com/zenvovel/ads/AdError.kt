@@ -1,0 +1,7 @@
+// Stand-in for the Zenvovel SDK's AdError (its ad server is not rebuilt): why an ad did not load or show.
+package com.zenvovel.ads
+
+class AdError(val message: String)
+
+/** Whether ZenvovelSdk.initialize has kept the app's key: the SDK serves no ad before. */
+internal fun isStarted(context: android.content.Context) = runCatching { AdSettings.requireAssetKey(context) }.isSuccess
