@@ -55,6 +55,7 @@ public class Backend {
         // Every area, one line each.
         SettingRoutes.register(this);
         AccountRoutes.register(this);
+        AdRoutes.register(this);
     }
 
     public static Backend start(int port) {
