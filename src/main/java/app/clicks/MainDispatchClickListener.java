@@ -33,7 +33,7 @@ public final class MainDispatchClickListener implements View.OnClickListener {
                 CompleteDailyOfferActivity.onCompleteOfferClick((CompleteDailyOfferActivity) target, view);
                 break;
             case 2:
-                InterActivity.onCloseClick((InterActivity) target, view);
+                ((InterActivity) target).handleCloseClick(view);
                 break;
             default:
                 ProfileFragment.onLogoutClick((ProfileFragment) target, view);

@@ -26,7 +26,7 @@ public final class CompleteDailyOfferClickListener
     public final void onClick(View view) {
         switch (this.selector) {
             case 0: CompleteDailyOfferActivity.onCompleteClick((CompleteDailyOfferActivity) target, view); return;
-            case 1: InterActivity.onUrlClick((InterActivity) target, view); return;
+            case 1: ((InterActivity) target).handleUrlClick(view); return;
             // Every selector except 0 and 1 opens the about page from a ProfileFragment.
             default: ProfileFragment.openAboutUs((ProfileFragment) target, view);
         }

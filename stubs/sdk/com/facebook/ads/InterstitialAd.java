@@ -1,12 +1,10 @@
-// Stand-in for Meta Audience Network's interstitial: it loads at once (unless failLoads); showing it
-// reports displayed, the impression, then dismissed.
+// Stand-in for Meta Audience Network's interstitial: it loads at once; showing it reports displayed,
+// the impression, then dismissed.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    /** While a test sets it, every Audience Network load (interstitial and rewarded video) fails. */
-    public static boolean failLoads;
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -19,12 +17,8 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(AdLoadConfig<InterstitialAdListener> config) {
         listener = config.listener;
-        loaded = !failLoads;
-        if (loaded) {
-            listener.onAdLoaded(this);
-        } else {
-            listener.onError(this, new AdError("No fill"));
-        }
+        loaded = true;
+        listener.onAdLoaded(this);
     }
 
     public boolean isAdLoaded() {

@@ -1,5 +1,5 @@
-// Stand-in for Meta Audience Network's rewarded video: it loads at once (unless
-// InterstitialAd.failLoads); showing it reports the impression, the completed video, then closed.
+// Stand-in for Meta Audience Network's rewarded video: it loads at once; showing it reports the
+// impression, the completed video, then closed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,12 +17,8 @@ public class RewardedVideoAd implements Ad {
 
     public void loadAd(AdLoadConfig<RewardedVideoAdListener> config) {
         listener = config.listener;
-        loaded = !InterstitialAd.failLoads;
-        if (loaded) {
-            listener.onAdLoaded(this);
-        } else {
-            listener.onError(this, new AdError("No fill"));
-        }
+        loaded = true;
+        listener.onAdLoaded(this);
     }
 
     public boolean isAdLoaded() {

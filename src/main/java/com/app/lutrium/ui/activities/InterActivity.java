@@ -110,7 +110,7 @@ public class InterActivity extends AppCompatActivity {
         // do nothing
     }
 
-    private void handleCloseClick(View v) {
+    public void handleCloseClick(View v) {
         // Taps are ignored until the countdown has finished.
         if (close) {
 
@@ -127,7 +127,7 @@ public class InterActivity extends AppCompatActivity {
         }
     }
 
-    private void handleUrlClick(View v) {
+    public void handleUrlClick(View v) {
         // Clicks without a target address are ignored and record nothing.
         if (url != null && !url.equals("")) {
             ActionAdaper.funAImp(activity, Const.warch_type, Const.warch_id, "1");
