@@ -4,27 +4,11 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
-    private boolean loaded;
-
+public class InterstitialAd extends FullScreenAd<InterstitialAdListener> {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public AdLoadConfig<InterstitialAdListener> buildLoadAdConfig() {
-        return new AdLoadConfig<>();
-    }
-
-    public void loadAd(AdLoadConfig<InterstitialAdListener> config) {
-        listener = config.listener;
-        loaded = true;
-        listener.onAdLoaded(this);
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
+    @Override
     public boolean show() {
         loaded = false;
         listener.onInterstitialDisplayed(this);

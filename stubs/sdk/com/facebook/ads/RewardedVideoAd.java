@@ -4,27 +4,11 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class RewardedVideoAd implements Ad {
-    private RewardedVideoAdListener listener;
-    private boolean loaded;
-
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
     public RewardedVideoAd(Context context, String placementId) {
     }
 
-    public AdLoadConfig<RewardedVideoAdListener> buildLoadAdConfig() {
-        return new AdLoadConfig<>();
-    }
-
-    public void loadAd(AdLoadConfig<RewardedVideoAdListener> config) {
-        listener = config.listener;
-        loaded = true;
-        listener.onAdLoaded(this);
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
+    @Override
     public boolean show() {
         loaded = false;
         listener.onLoggingImpression(this);

@@ -49,7 +49,8 @@ public abstract class AdTest extends AppTest {
 
     /** Settles until what the screen waits for has come: Glide loads images on its own threads. */
     protected void until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             app.settle();
         }
         assertTrue(done.getAsBoolean());
