@@ -58,6 +58,7 @@ public class Backend {
         InviteRoutes.register(this);
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
+        AdRoutes.register(this);
     }
 
     public static Backend start(int port) {

@@ -1,0 +1,19 @@
+// Stand-in for Meta Audience Network's interstitial: it loads at once; showing it reports displayed,
+// the impression, then dismissed.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd extends FullScreenAd<InterstitialAdListener> {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    @Override
+    public boolean show() {
+        loaded = false;
+        listener.onInterstitialDisplayed(this);
+        listener.onLoggingImpression(this);
+        listener.onInterstitialDismissed(this);
+        return true;
+    }
+}

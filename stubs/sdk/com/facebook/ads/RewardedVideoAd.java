@@ -1,0 +1,19 @@
+// Stand-in for Meta Audience Network's rewarded video: it loads at once; showing it reports the
+// impression, the completed video, then closed.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
+    public RewardedVideoAd(Context context, String placementId) {
+    }
+
+    @Override
+    public boolean show() {
+        loaded = false;
+        listener.onLoggingImpression(this);
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoClosed();
+        return true;
+    }
+}
