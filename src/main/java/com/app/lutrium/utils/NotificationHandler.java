@@ -3,11 +3,8 @@ package com.app.lutrium.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.app.lutrium.AppLifecycleTracker;
-import com.app.lutrium.ui.activities.FaqActivity;
-import com.app.lutrium.ui.activities.NotificationActivity;
 import com.app.lutrium.ui.activities.Splash;
 import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
@@ -20,7 +17,7 @@ import org.json.JSONObject;
  * "url" (the link of TYPE_URL). With the app in front that screen opens over it; with no screen in
  * front the app starts from Splash, which loads the settings and logs the user in first.
  */
-public class NotificationHandler implements OneSignal.OSNotificationOpenedHandler, Constant {
+public class NotificationHandler implements OneSignal.OSNotificationOpenedHandler {
     private final Context context;
 
     public NotificationHandler(Context context) {
@@ -34,12 +31,8 @@ public class NotificationHandler implements OneSignal.OSNotificationOpenedHandle
         Activity front = AppLifecycleTracker.current();
         if (front == null) {
             context.startActivity(new Intent(context, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } else if (action.equals(TYPE_NOTIFICATION)) {
-            front.startActivity(new Intent(front, NotificationActivity.class));
-        } else if (action.equals(TYPE_FAQ)) {
-            front.startActivity(new Intent(front, FaqActivity.class));
-        } else if (action.equals(TYPE_URL)) {
-            front.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.optString("url"))));
+        } else {
+            ActionAdaper.response(action, data.optString("url"), front);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.lutrium.adapters.ViewpagerAdapter;
 import com.app.lutrium.databinding.ActivityHistoryBinding;
 import com.app.lutrium.ui.fragments.LeaderBoard;
+import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
@@ -35,15 +36,6 @@ public class Leaderboard extends AppCompatActivity {
         bind.catviewpager.setAdapter(adapter);
         bind.catviewpager.setOffscreenPageLimit(2);
         bind.tablayout.setupWithViewPager(bind.catviewpager);
-        bind.catviewpager.setCurrentItem(startTab());
-    }
-
-    /** ActionAdaper.LeaderInd, read by name while ActionAdaper is left out of the build. */
-    private static int startTab() {
-        try {
-            return Class.forName("com.app.lutrium.utils.ActionAdaper").getField("LeaderInd").getInt(null);
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
+        bind.catviewpager.setCurrentItem(ActionAdaper.LeaderInd);
     }
 }

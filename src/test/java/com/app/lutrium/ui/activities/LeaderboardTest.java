@@ -2,12 +2,13 @@ package com.app.lutrium.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.app.lutrium.AppTest;
 import com.app.lutrium.adapters.ViewpagerAdapter;
 import com.app.lutrium.ui.fragments.LeaderBoard;
+import com.app.lutrium.utils.ActionAdaper;
+import com.app.lutrium.utils.Constant;
 import com.app.lutrium.utils.Pref;
 
 import org.junit.Test;
@@ -40,10 +41,10 @@ public class LeaderboardTest extends AppTest {
         pref.setData(pref.EMAIL, "demo@lutrium.test");
         pref.setData(pref.PASSWORD, "demo1234");
         app.launch();
-        // as ActionAdaper.response("leaderboard", ...) starts it, after setting LeaderInd
-        app.start(new Intent(app.current(), Leaderboard.class));
+        ActionAdaper.response(Constant.TYPE_LEADERBOARD_WEEKLY, "", app.current());
+        app.settle();
         Leaderboard screen = (Leaderboard) app.current();
-        assertEquals(0, screen.bind.catviewpager.getCurrentItem());
+        assertEquals(1, screen.bind.catviewpager.getCurrentItem());
 
         assertBoard(screen, 0, "Coins earned today", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
         assertBoard(screen, 1, "Coins earned in the last 7 days", "Bob 120", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
