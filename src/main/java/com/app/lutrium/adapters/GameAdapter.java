@@ -165,6 +165,7 @@ public class GameAdapter extends RecyclerView.Adapter {
             super(v);
 
             imageView = itemView.findViewById(R.id.image);
+            layout = itemView.findViewById(R.id.layout);
             itemView.setOnClickListener(view -> {
             });
         }
