@@ -102,6 +102,7 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
      * One holder serves both layouts, and the whole card is the click target that opens the offer.
      */
     public final class OfferwallHolder extends RecyclerView.ViewHolder {
+        public final OfferwallAdapter owner = OfferwallAdapter.this;
         public TextView titleView, descView;
         public RoundedImageView imageView;
         public CardView cardView;

@@ -73,7 +73,7 @@ public class Games extends AppCompatActivity implements OnItemClickListener {
         } else {
             Fun.ToastWarning(activity, Lang.no_internet);
         }
-        bind.tool.back.setOnClickListener(this::handleBackClick);
+        bind.tool.back.setOnClickListener(this::onBackButtonClick);
         // The balance is read once here and is not refreshed on resume.
         bind.tool.coins.setText(Pref.getBalance(activity));
     }
@@ -151,7 +151,7 @@ public class Games extends AppCompatActivity implements OnItemClickListener {
 
     }
 
-    private void handleBackClick(View v) {
+    public void onBackButtonClick(View v) {
         onBackPressed();
     }
 }

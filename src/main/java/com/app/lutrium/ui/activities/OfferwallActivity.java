@@ -65,13 +65,17 @@ public class OfferwallActivity extends AppCompatActivity {
         adapter = new OfferwallAdapter(offerwallResps, activity, false);
         bind.rv.setAdapter(adapter);
         getoffer();
-        bind.tool.back.setOnClickListener(v -> onBackPressed());
+        bind.tool.back.setOnClickListener(this::onBackClick);
     }
 
     @Override
     public void onBackPressed() {
         sys.onback();
         super.onBackPressed();
+    }
+
+    public void onBackClick(View v) {
+        onBackPressed();
     }
 
     private void getoffer() {
