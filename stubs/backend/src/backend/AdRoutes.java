@@ -26,6 +26,7 @@ final class AdRoutes {
         b.route("GET api/auth/impers/{type}/{id}/{cl}", r -> impression(b.state(), r));
         b.route("GET api/auth/impers/{type}/{id}", r -> impression(b.state(), r));
         b.route("GET images/{name}", r -> image());
+        b.route("GET images/{folder}/{name}", r -> image()); // images/games/ (WebApi.Api.GAME_THUMB)
     }
 
     /** The seed's custom ads of one type (inter, banner, native). */
