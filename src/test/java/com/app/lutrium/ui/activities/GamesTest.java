@@ -1,0 +1,145 @@
+package com.app.lutrium.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.app.lutrium.AppTest;
+import com.app.lutrium.ui.fragments.FragmentHost;
+import com.app.lutrium.utils.ActionAdaper;
+import com.app.lutrium.utils.Const;
+import com.app.lutrium.utils.Constant;
+import com.app.lutrium.utils.Lang;
+import com.app.lutrium.utils.Pref;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.State;
+
+/** The play zone (Games, PlayTime) and the offerwalls (OfferwallActivity, BrowseActivity), opened as the app opens them. */
+public class GamesTest extends AppTest {
+
+    /** Logs the demo user in through Splash (and sets the id MainActivity, issue 5, would set), then routes the action. */
+    private void open(String action) {
+        FragmentHost.logIn(app);
+        Const.UserId = "1";
+        ActionAdaper.response(action, "", app.current());
+        app.settle();
+    }
+
+    /** Opens the game from the play zone's grid and plays it for its time on the app's clock. */
+    private PlayTime playFromGrid(String title, int seconds) {
+        open(Constant.TYPE_PLAYZONE);
+        List<String> grid = app.texts();
+        assertTrue(grid.toString(), grid.containsAll(List.of("title: Fruit Match", "title: Space Runner", "title: Word Hunt", "time: 5:00", "coin: 60")));
+        assertFalse(grid.contains("title: Daily Puzzle")); // a game task (game_type 1), not the play zone's
+        app.tap(title);
+        PlayTime game = (PlayTime) app.current();
+        app.tap("claim");
+        assertEquals(Lang.insufficient_playtime, ShadowToast.getTextOfLatestToast());
+        app.tap("play");
+        assertEquals(1, server.state().list("game_plays").size());
+        app.waitFor(Duration.ofSeconds(seconds));
+        return game;
+    }
+
+    private List<State.Coin> gameRows() {
+        List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
+        rows.removeIf(c -> !c.title.startsWith("Game"));
+        return rows;
+    }
+
+    /** Moves the server's record of the start back, as if the game had been started that long ago. */
+    private void startedAgo(int seconds) {
+        JsonObject play = server.state().list("game_plays").get(0).getAsJsonObject();
+        play.addProperty("started", play.get("started").getAsLong() - seconds * 1000L);
+    }
+
+    @Test
+    public void gamePlayedForItsTimeIsCreditedAfterTheAdOfItsType() {
+        server.config().addProperty("admob_reward", true);
+        PlayTime game = playFromGrid("Space Runner", 299);
+        Intent opened = app.external.get(app.external.size() - 1);
+        assertEquals("https://games.lutrium.test/space-runner", opened.getDataString());
+        assertEquals(4, Const.adType);
+        assertEquals("0:01", app.text("timeleft"));
+        app.waitFor(Duration.ofSeconds(1));
+        assertEquals(Lang.completed, app.text("task_status"));
+        startedAgo(300);
+        app.tap("claim").waitFor(Duration.ofSeconds(1));
+        List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
+        assertEquals("Ad watched: admob_reward", rows.get(0).title);
+        assertEquals(1, gameRows().size());
+        assertEquals("Game: Space Runner", gameRows().get(0).title);
+        assertEquals(60, gameRows().get(0).coins);
+        assertEquals("570", app.text("tbcoin"));
+        assertEquals("570", new Pref(game).getBalance());
+    }
+
+    @Test
+    public void claimIsRefusedBeforeTheServerSawTheTimePassAndAfterTheFirstCredit() {
+        playFromGrid("Fruit Match", 120);
+        // the app's clock ran, the server's did not: its refusal shows
+        app.tap("claim");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient playtime: play 1"));
+        assertTrue(gameRows().isEmpty());
+
+        startedAgo(120);
+        app.tap("claim");
+        assertEquals("30 coins added", ShadowToast.getTextOfLatestToast());
+        app.tap("claim");
+        assertEquals("You have already claimed this game's coins", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, gameRows().size());
+        assertEquals(530, server.user("demo@lutrium.test").balance);
+    }
+
+    @Test
+    public void eachTypeListsItsOfferwallsThatOpenAsTheirBrowserTypeSays() {
+        open(Constant.TYPE_OFFERWALL);
+        List<String> offers = app.texts();
+        assertTrue(offers.toString(), offers.containsAll(List.of("title: Offer Hub", "title: Task Wall", "title: App Rewards")));
+        assertFalse(offers.contains("title: Survey Center"));
+
+        // browser_type 0: in the app, its "uid=" tag carrying the user id; back goes back through its pages
+        app.tap("Offer Hub");
+        BrowseActivity browse = (BrowseActivity) app.current();
+        ShadowWebView web = shadowOf(browse.webView);
+        String page = "https://offers.lutrium.test/wall?uid=1&app=lutrium";
+        assertEquals(page, web.getLastLoadedUrl());
+        web.getWebChromeClient().onProgressChanged(browse.webView, 100);
+        assertNull(app.dialog());
+        web.pushEntryToHistory(page);
+        web.pushEntryToHistory("https://offers.lutrium.test/offer/7");
+        app.back();
+        assertEquals(page, browse.webView.getUrl());
+        assertTrue(app.current() instanceof BrowseActivity);
+        app.back();
+        assertTrue(app.current() instanceof OfferwallActivity);
+
+        // 1: custom tab, 2: another app; the bare tag becomes the user id
+        app.tap("Task Wall").tap("App Rewards");
+        Intent tab = app.external.get(app.external.size() - 2), outside = app.external.get(app.external.size() - 1);
+        assertEquals("https://tasks.lutrium.test/u/1", tab.getDataString());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        assertEquals("https://apps.lutrium.test/?user=1", outside.getDataString());
+        assertFalse(outside.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+
+        // surveys, as the home row's "see more" opens them
+        app.start(new Intent(app.current(), OfferwallActivity.class).putExtra("type", "task_survey"));
+        List<String> surveys = app.texts();
+        assertTrue(surveys.toString(), surveys.containsAll(List.of("title: Survey Center", "title: Quick Polls")));
+        assertFalse(surveys.contains("title: Offer Hub"));
+    }
+}
