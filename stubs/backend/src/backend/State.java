@@ -30,6 +30,8 @@ public final class State {
     public final Map<String, String> otps = new HashMap<>();
     public final Set<String> verified = new HashSet<>();
     private int nextId;
+    /** Milliseconds a test has moved the server's clock on; what runs for a set time reads now(). */
+    public long later;
 
     State(JsonObject seed) {
         this.seed = seed;
@@ -43,12 +45,15 @@ public final class State {
         otps.clear();
         verified.clear();
         nextId = 1;
+        later = 0;
         for (JsonElement e : data.getAsJsonArray("users")) {
             User u = Backend.GSON.fromJson(e, User.class);
             nextId = Math.max(nextId, Integer.parseInt(u.cust_id) + 1);
             users.add(u);
         }
     }
+
+    public long now() { return System.currentTimeMillis() + later; }
 
     /** A mutable copy of the seed; each area reads its own section (e.g. "spin"). */
     public JsonObject data() { return data; }

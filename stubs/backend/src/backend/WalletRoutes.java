@@ -153,7 +153,7 @@ public final class WalletRoutes {
         return row;
     }
 
-    private static JsonObject find(JsonArray list, String id) {
+    static JsonObject find(JsonArray list, String id) {
         for (JsonElement e : list) if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }

@@ -1,6 +1,7 @@
 package com.app.lutrium.ui.activities;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -45,7 +46,7 @@ import retrofit2.Response;
  * deposit pending until it is approved; PaymentStatusActivity shows where it stands.
  */
 public class DepositActivity extends AppCompatActivity {
-    private static final int PICK_IMAGE = 1, STORAGE = 2;
+    static final int PICK_IMAGE = 1, STORAGE = 2;
     public ActivityDepositBinding bind;
     public Pref pref;
     public Uri screenshot;
@@ -99,7 +100,7 @@ public class DepositActivity extends AppCompatActivity {
     /** The screenshot is picked once reading storage is allowed. */
     public void requestStoragePermission(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            pickImage();
+            pickImage(this);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE);
         }
@@ -109,13 +110,22 @@ public class DepositActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            pickImage();
+            pickImage(this);
         }
     }
 
-    private void pickImage() {
+    /** The system picker for a screenshot; the picked one comes back to onActivityResult as PICK_IMAGE. */
+    static void pickImage(Activity activity) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        startActivityForResult(Intent.createChooser(pick, Lang.select_screenshot_link), PICK_IMAGE);
+        activity.startActivityForResult(Intent.createChooser(pick, Lang.select_screenshot_link), PICK_IMAGE);
+    }
+
+    /** The picked screenshot as the multipart part "image". */
+    static MultipartBody.Part imagePart(Activity activity, Uri screenshot) throws IOException {
+        try (InputStream in = activity.getContentResolver().openInputStream(screenshot)) {
+            RequestBody image = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
+            return MultipartBody.Part.createFormData("image", "screenshot", image);
+        }
     }
 
     @Override
@@ -137,9 +147,8 @@ public class DepositActivity extends AppCompatActivity {
         if (screenshot == null) {
             call = api.submitDepositWithoutImage(transId, amount, gateway, pref.User_id());
         } else {
-            try (InputStream in = getContentResolver().openInputStream(screenshot)) {
-                RequestBody image = RequestBody.create(MediaType.parse("image/*"), Okio.buffer(Okio.source(in)).readByteArray());
-                call = api.submitDepositImage(MultipartBody.Part.createFormData("image", "screenshot", image), transId, amount, gateway, pref.User_id());
+            try {
+                call = api.submitDepositImage(imagePart(this, screenshot), transId, amount, gateway, pref.User_id());
             } catch (IOException | RuntimeException e) {
                 Fun.msgError(this, Lang.select_screenshot_link);
                 return;

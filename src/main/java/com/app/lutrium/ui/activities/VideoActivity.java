@@ -1,7 +1,23 @@
 package com.app.lutrium.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.app.lutrium.Responsemodel.TaskResp;
+import com.app.lutrium.restApi.ApiInterface;
+import com.app.lutrium.utils.Lang;
 
-// Placeholder: issue 7 completes it.
-public class VideoActivity extends AppCompatActivity {
+import java.util.List;
+
+import retrofit2.Call;
+
+/** Videos to watch for coins (apivideo); each runs in VisitActivity for its time. */
+public class VideoActivity extends ArticleActivity {
+
+    @Override
+    protected String subtitle() {
+        return Lang.watchvideo_subtitle;
+    }
+
+    @Override
+    protected Call<List<TaskResp>> tasks(ApiInterface api) {
+        return api.apivideo();
+    }
 }

@@ -1,7 +1,106 @@
 package com.app.lutrium.ui.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.View;
 
-// Placeholder: issue 7 completes it.
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.app.lutrium.R;
+import com.app.lutrium.Responsemodel.DefResp;
+import com.app.lutrium.databinding.ActivityWatchAdBinding;
+import com.app.lutrium.databinding.LayoutAlertBinding;
+import com.app.lutrium.restApi.ApiClient;
+import com.app.lutrium.restApi.ApiInterface;
+import com.app.lutrium.sys.SysReward;
+import com.app.lutrium.utils.Fun;
+import com.app.lutrium.utils.Lang;
+import com.app.lutrium.utils.Pref;
+
+/**
+ * The watch-ad task of one type ("free", or "premium" for members, as HomeFragment opens it;
+ * getWatchAdTask). Each rewarded ad watched to the end is reported (watch_ad) and credited until
+ * the server's limit for the day is reached.
+ */
 public class WatchAdActivity extends AppCompatActivity {
+    public ActivityWatchAdBinding bind;
+    public SysReward.Builder rewardAds;
+    public AlertDialog alert;
+    public ApiInterface api;
+    public String type;
+    /** Ads the server still credits today. */
+    public int left;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bind = ActivityWatchAdBinding.inflate(getLayoutInflater());
+        Fun.statusBar(this);
+        setContentView(bind.getRoot());
+        type = getIntent().getStringExtra("type");
+        api = ApiClient.restAdapter(this).create(ApiInterface.class);
+        bind.tool.coins.setText(Pref.getBalance(this));
+        bind.tool.back.setOnClickListener(this::invokeBackClick);
+        bind.play.setText(Lang.play);
+        bind.play.setOnClickListener(this::invokePlayAdClick);
+        rewardAds = new SysReward.Builder(this).buildAd(1);
+        VisitActivity.send(this, api.getWatchAdTask(type), task -> {
+            bind.tool.title.setText(task.getTitle());
+            bind.coin.setText("+" + task.getCoin());
+            show(task);
+        });
+    }
+
+    private void show(DefResp task) {
+        left = task.getLimit();
+        bind.available.setText(String.valueOf(left));
+    }
+
+    public void invokePlayAdClick(View view) {
+        if (left < 1) {
+            Fun.msgError(this, Lang.today_task_limit_completed);
+        } else if (!rewardAds.isAdLoaded()) {
+            Fun.msgError(this, Lang.no_ad_available_try_again);
+            rewardAds.buildAd(1);
+        } else {
+            rewardAds.showReward();
+            credit();
+        }
+    }
+
+    /** A full-screen ad hands back here when it closes; the ad just finished is reported once. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        credit();
+    }
+
+    private void credit() {
+        if (!rewardAds.isCompleted()) {
+            return;
+        }
+        rewardAds = new SysReward.Builder(this).buildAd(1);
+        VisitActivity.send(this, api.api(Fun.js(this, "watch_ad", type, "", "", "", 0)), done -> {
+            show(done);
+            new Pref(this).UpdateWallet(done.getBalance());
+            bind.tool.coins.setText(done.getBalance());
+            LayoutAlertBinding lyt = LayoutAlertBinding.inflate(getLayoutInflater());
+            alert = Fun.Alerts(this, lyt);
+            lyt.title.setText(Lang.congratulations);
+            lyt.msg.setText(done.getMsg());
+            lyt.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done));
+            lyt.negative.setText(Lang.close);
+            lyt.negative.setOnClickListener(this::invokeDismissDialogClick);
+            alert.show();
+        });
+    }
+
+    public void invokeDismissDialogClick(View view) {
+        alert.dismiss();
+    }
+
+    public void invokeBackClick(View view) {
+        onBackPressed();
+    }
 }
