@@ -51,6 +51,9 @@ public class VisitActivity extends AppCompatActivity {
         bind.web.getSettings().setJavaScriptEnabled(true);
         bind.web.setWebViewClient(new WebViewClient());
         send(this, api("task_start"), started -> {
+            if (isFinishing()) {
+                return;
+            }
             bind.web.loadUrl(in.getStringExtra("url"));
             timer = new CountDownTimer(in.getIntExtra("time", 0) * 1000L, 1000) {
                 @Override
