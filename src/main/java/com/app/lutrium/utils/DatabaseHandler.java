@@ -63,6 +63,21 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         }
     }
 
+    /** The spin wheel's items, in the server's order. */
+    public List<SettingResp.SpinItem> getSpin() {
+        List<SettingResp.SpinItem> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(SPIN, new String[]{"id", "coin", "color"}, null, null, null, null, "row")) {
+            while (c.moveToNext()) {
+                SettingResp.SpinItem item = new SettingResp.SpinItem();
+                item.setId(c.getString(0));
+                item.setCoin(c.getString(1));
+                item.setColor(c.getString(2));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     public void insert(List<HomeResp> home, List<HomeResp> cat) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();

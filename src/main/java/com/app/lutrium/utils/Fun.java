@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -39,20 +40,21 @@ public class Fun {
 
     /** A dialog around the given alert layout; its buttons decide when it closes. */
     public static AlertDialog Alerts(Context context, LayoutAlertBinding binding) {
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
-        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        dialog.setCancelable(false);
-        return dialog;
+        return dialog(context, binding.getRoot());
     }
 
-    // Placeholder: issue 6 completes it.
+    /** The dialog that tells what was added to the wallet; its close button decides what follows. */
     public static AlertDialog addToWallet(Context context, LayoutCollectBonusBinding binding) {
-        return new AlertDialog.Builder(context).setView(binding.getRoot()).create();
+        return dialog(context, binding.getRoot());
     }
 
     public static AlertDialog loading(Context context) {
-        LayoutLoadingBinding binding = LayoutLoadingBinding.inflate(LayoutInflater.from(context));
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).create();
+        return dialog(context, LayoutLoadingBinding.inflate(LayoutInflater.from(context)).getRoot());
+    }
+
+    /** A dialog around the view, on a transparent window, that the back key does not close. */
+    private static AlertDialog dialog(Context context, View view) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         dialog.setCancelable(false);
         return dialog;
