@@ -89,6 +89,17 @@ public class DailyBonusActivity extends AppCompatActivity {
         // Calendar.MONDAY (2) enables tile day1, which sends 1.
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
+        // A new week, known by its Monday, starts with no day collected.
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DAY_OF_YEAR, -((day + 5) % 7));
+        String week = monday.get(Calendar.YEAR) + "-" + monday.get(Calendar.DAY_OF_YEAR);
+        if (!week.equals(pref.getData("week"))) {
+            for (String key : new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"}) {
+                pref.setData(key, "off");
+            }
+            pref.setData("week", week);
+        }
+
         if (day == Calendar.MONDAY) {
 
             if (!pref.getData("mon").equals("on")) {
@@ -170,18 +181,9 @@ public class DailyBonusActivity extends AppCompatActivity {
         }
 
 
-        // While "mon" is "on", every opening of this screen sets the other six keys to "off", so
-        // the checks below show those days as not collected. This runs after today's check above,
-        // so that check reads the value stored before this reset.
         if (pref.getData("mon").equals("on")) {
             binding.lock.setVisibility(View.GONE);
             binding.tick.setVisibility(View.VISIBLE);
-            pref.setData("tue", "off");
-            pref.setData("wed", "off");
-            pref.setData("thu", "off");
-            pref.setData("fri", "off");
-            pref.setData("sat", "off");
-            pref.setData("sun", "off");
             binding.icon1.setAnimation(R.raw.gift_collecte);
         }
 
@@ -375,40 +377,40 @@ public class DailyBonusActivity extends AppCompatActivity {
         }
     }
 
-    private void onDay1Click(View v) {
+    public void onDay1Click(View v) {
         calldaily(1);
     }
 
-    private void onDay2Click(View v) {
+    public void onDay2Click(View v) {
         calldaily(2);
     }
 
-    private void onDay3Click(View v) {
+    public void onDay3Click(View v) {
         calldaily(3);
     }
 
-    private void onDay4Click(View v) {
+    public void onDay4Click(View v) {
         calldaily(4);
     }
 
-    private void onDay5Click(View v) {
+    public void onDay5Click(View v) {
         calldaily(5);
     }
 
-    private void onDay6Click(View v) {
+    public void onDay6Click(View v) {
         calldaily(6);
     }
 
-    private void onDay7Click(View v) {
+    public void onDay7Click(View v) {
         calldaily(7);
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         onBackPressed();
     }
 
     // Shows the rewarded ad, waiting up to five seconds for it to load
-    private void onRewardDialogClick(final View v) {
+    public void onRewardDialogClick(final View v) {
         if (sysReward.isAdLoaded()) {
             sysReward.showReward();
             addWallet.dismiss();

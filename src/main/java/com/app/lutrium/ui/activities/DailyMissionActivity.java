@@ -110,7 +110,7 @@ public class DailyMissionActivity extends AppCompatActivity {
         super.onResume();
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         onBackPressed();
     }
 }
