@@ -36,6 +36,13 @@ public abstract class AdTest extends AppTest {
 
     /** Logs the demo user in through Splash, then opens the screen as the app opens it. */
     protected Activity loggedInOn(Class<? extends Activity> screen) {
+        loggedIn();
+        app.start(new Intent(app.current(), screen));
+        return app.current();
+    }
+
+    /** Logs the demo user in through Splash: the home screen is in front. */
+    protected void loggedIn() {
         Pref pref = new Pref(RuntimeEnvironment.getApplication());
         pref.setBoolean(pref.LOGIN, true);
         pref.setData(pref.EMAIL, "demo@lutrium.test");
@@ -43,8 +50,6 @@ public abstract class AdTest extends AppTest {
         pref.setData(pref.ATYPE, "email");
         app.launch();
         assertTrue(app.current() instanceof MainActivity);
-        app.start(new Intent(app.current(), screen));
-        return app.current();
     }
 
     /** Settles until what the screen waits for has come: Glide loads images on its own threads. */
