@@ -60,6 +60,7 @@ public class Backend {
         WalletRoutes.register(this);
         AdRoutes.register(this);
         TaskRoutes2.register(this);
+        DailyTaskRoutes.register(this);
     }
 
     public static Backend start(int port) {
