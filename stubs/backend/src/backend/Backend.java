@@ -59,6 +59,7 @@ public class Backend {
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
         AdRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public static Backend start(int port) {

@@ -83,7 +83,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
             Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
             holder.seeAll.setVisibility(View.VISIBLE);
             holder.seeAll.setText(Lang.see_more);
-            holder.seeAll.setOnClickListener(this::openGames);
+            holder.seeAll.setOnClickListener(this::dispatchSeeAllGames);
         } else if (catType.equalsIgnoreCase("task_survey") || catType.equalsIgnoreCase("task_offerwall")) {
             Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
             holder.seeAll.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
         }
     }
 
-    private void openGames(View view) {
+    public void dispatchSeeAllGames(View view) {
         context.startActivity(new Intent(context, Games.class));
     }
 

@@ -89,10 +89,10 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
                 .into(viewHolder.imageView);
 
         // The listener captures this item, so a click acts on the banner bound to this page.
-        viewHolder.rootView.setOnClickListener(view -> onBannerClick(dataItem, view));
+        viewHolder.rootView.setOnClickListener(view -> handleItemClick(dataItem, view));
     }
 
-    private void onBannerClick(BannerResp.DataItem dataItem, View view) {
+    public void handleItemClick(BannerResp.DataItem dataItem, View view) {
         // The action is chosen by the item's onclick value and link, using the adapter's context
         // rather than the clicked view's.
         ActionAdaper.response(dataItem.getOnclick(),dataItem.getLink(),context);

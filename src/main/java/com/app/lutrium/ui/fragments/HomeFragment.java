@@ -94,7 +94,7 @@ public class HomeFragment extends Fragment {
             referBottomSheet();
         }
         // showing alert by home msg
-        bind.alertMsg.setOnClickListener(v -> showAlert());
+        bind.alertMsg.setOnClickListener(this::onShowAlertClick);
 
         // progress bar
         pb = KProgressHUD.create(activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(false).setAnimationSpeed(2).setDimAmount(0.8f);
@@ -137,6 +137,8 @@ public class HomeFragment extends Fragment {
      * category i.
      */
     private void initRv() {
+        // The view is built again when the fragment comes back from the back stack (ActionAdaper).
+        homeModalArrayList.clear();
         List<HomeResp> catlist = db.getCat();
         for (int i = 0; i < catlist.size(); i++) {
             try {
@@ -202,7 +204,23 @@ public class HomeFragment extends Fragment {
         lytAlert.title.setText(Lang.announcement);
         lytAlert.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_follow));
         lytAlert.msg.setText(App.AppConfig.getHomeMsg());
-        lytAlert.negative.setOnClickListener(v -> alert.dismiss());
+        lytAlert.negative.setOnClickListener(this::onAlertDismissClick);
+    }
+
+    public void onShowAlertClick(View view) {
+        showAlert();
+    }
+
+    public void onAlertDismissClick(View view) {
+        alert.dismiss();
+    }
+
+    public void onAlertDismissSecondClick(View view) {
+        onAlertDismissClick(view);
+    }
+
+    public void onAlertDismissThirdClick(View view) {
+        onAlertDismissClick(view);
     }
 
     /**
@@ -218,12 +236,12 @@ public class HomeFragment extends Fragment {
             lytAlert.negative.setVisibility(View.GONE);
             lytAlert.positive.setVisibility(View.VISIBLE);
             lytAlert.positive.setText(Lang.close);
-            lytAlert.positive.setOnClickListener(v -> alert.dismiss());
+            lytAlert.positive.setOnClickListener(this::onAlertDismissSecondClick);
         } else {
             lytAlert.title.setText(Lang.oops);
             lytAlert.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_warning));
             lytAlert.msg.setText(msg);
-            lytAlert.negative.setOnClickListener(v -> alert.dismiss());
+            lytAlert.negative.setOnClickListener(this::onAlertDismissThirdClick);
         }
     }
 
@@ -252,20 +270,23 @@ public class HomeFragment extends Fragment {
                 claimBonus(refer.getText().toString().trim());
             }
         });
-        skip.setOnClickListener(v -> {
-            Const.isFirstTime = false;
-            referCodeSheet.dismiss();
-        });
-        close.setOnClickListener(v -> {
-            Const.isFirstTime = false;
-            referCodeSheet.dismiss();
-        });
+        skip.setOnClickListener(this::onReferSkipClick);
+        close.setOnClickListener(this::onReferCloseClick);
 
         // Showing a dialog on a finishing activity throws a window token error, so the sheet is
         // skipped in that case.
         if (!activity.isFinishing()) {
             referCodeSheet.show();
         }
+    }
+
+    public void onReferSkipClick(View view) {
+        Const.isFirstTime = false;
+        referCodeSheet.dismiss();
+    }
+
+    public void onReferCloseClick(View view) {
+        onReferSkipClick(view);
     }
 
     /**
@@ -336,23 +357,23 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void onNotificationClick(View view) {
+    public void onNotificationClick(View view) {
         startActivity(new Intent(activity, NotificationActivity.class));
     }
 
     /**
      * The offer type is stored both in Const and as an intent extra.
      */
-    private void onDailyTaskFreeClick(View view) {
+    public void onDailyTaskFreeClick(View view) {
         Const.DAILY_OFFER_TYPE = "free";
         startActivity(new Intent(activity, DailyOffer.class).putExtra("type", "free"));
     }
 
-    private void onWatchAdFreeClick(View view) {
+    public void onWatchAdFreeClick(View view) {
         startActivity(new Intent(activity, WatchAdActivity.class).putExtra("type", "free"));
     }
 
-    private void onPremiumDailyOfferClick(View view) {
+    public void onPremiumDailyOfferClick(View view) {
         // SUB must hold an integer string; only values above 1 unlock premium tasks.
         if (Integer.parseInt(pref.getData("SUB")) > 1) {
             Const.DAILY_OFFER_TYPE = "premium";
@@ -362,7 +383,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void onPremiumWatchAdClick(View view) {
+    public void onPremiumWatchAdClick(View view) {
         if (Integer.parseInt(pref.getData("SUB")) > 1) {
             startActivity(new Intent(activity, WatchAdActivity.class).putExtra("type", "premium"));
         } else {
@@ -371,11 +392,23 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private void onRefreshClick(View view) {
+    public void onRefreshClick(View view) {
         // Disabled before the request so repeated taps cannot start parallel reloads. The loading
         // GIF replaces the icon until a successful response restores it.
         bind.refresh.setEnabled(false);
         Glide.with(requireActivity()).asGif().load(R.drawable.loading).into(bind.refresh);
         reload_coin();
+    }
+
+    /**
+     * Holds the fragment whose promo popup a close click dismisses (app/listeners
+     * FrontLoginRewardCatClickListener).
+     */
+    public static final class BannerDialogHandler {
+        public final HomeFragment this$0;
+
+        public BannerDialogHandler(HomeFragment fragment) {
+            this$0 = fragment;
+        }
     }
 }

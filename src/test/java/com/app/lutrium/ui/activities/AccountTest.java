@@ -114,9 +114,11 @@ public class AccountTest extends AppTest {
         assertEquals("g-42", user.person_id);
         pageLoaded();
         app.tap("agree");
+        app.back(); // Home's first-run refer sheet, left unanswered
 
         app.launch();
         assertTrue(app.current() instanceof MainActivity);
+        app.back(); // the refer sheet again
         new Pref(app.current()).Logout();
         int accounts = server.state().users.size();
         loginChoice().tap("google");
