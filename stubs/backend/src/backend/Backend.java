@@ -61,6 +61,7 @@ public class Backend {
         AdRoutes.register(this);
         TaskRoutes2.register(this);
         DailyTaskRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public static Backend start(int port) {
