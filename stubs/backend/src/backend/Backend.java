@@ -59,6 +59,9 @@ public class Backend {
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
         AdRoutes.register(this);
+        TaskRoutes2.register(this);
+        DailyTaskRoutes.register(this);
+        HomeRoutes.register(this);
         GameRoutes.register(this);
     }
 
