@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.app.lutrium.AppTest;
+import com.app.lutrium.R;
 import com.app.lutrium.ui.fragments.FragmentHost;
 import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
@@ -31,10 +34,10 @@ import backend.State;
 /** The play zone (Games, PlayTime) and the offerwalls (OfferwallActivity, BrowseActivity), opened as the app opens them. */
 public class GamesTest extends AppTest {
 
-    /** Logs the demo user in through Splash (and sets the id MainActivity, issue 5, would set), then routes the action. */
+    /** Logs the demo user in through Splash, then routes the action from the main screen. */
     private void open(String action) {
+        Const.isFirstTime = false;
         FragmentHost.logIn(app);
-        Const.UserId = "1";
         ActionAdaper.response(action, "", app.current());
         app.settle();
     }
@@ -70,12 +73,13 @@ public class GamesTest extends AppTest {
     @Test
     public void gamePlayedForItsTimeIsCreditedAfterTheAdOfItsType() {
         server.config().addProperty("admob_reward", true);
-        PlayTime game = playFromGrid("Space Runner", 299);
+        PlayTime game = playFromGrid("Space Runner", 290);
         Intent opened = app.external.get(app.external.size() - 1);
         assertEquals("https://games.lutrium.test/space-runner", opened.getDataString());
         assertEquals(4, Const.adType);
-        assertEquals("0:01", app.text("timeleft"));
-        app.waitFor(Duration.ofSeconds(1));
+        assertTrue(app.text("timeleft"), app.text("timeleft").matches("0:1[01]"));
+        assertEquals(Lang.task_not_completed, app.text("task_status"));
+        app.waitFor(Duration.ofSeconds(15));
         assertEquals(Lang.completed, app.text("task_status"));
         startedAgo(300);
         app.tap("claim").waitFor(Duration.ofSeconds(1));
@@ -90,7 +94,7 @@ public class GamesTest extends AppTest {
 
     @Test
     public void claimIsRefusedBeforeTheServerSawTheTimePassAndAfterTheFirstCredit() {
-        playFromGrid("Fruit Match", 120);
+        playFromGrid("Fruit Match", 125);
         // the app's clock ran, the server's did not: its refusal shows
         app.tap("claim");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient playtime: play 1"));
@@ -141,5 +145,49 @@ public class GamesTest extends AppTest {
         List<String> surveys = app.texts();
         assertTrue(surveys.toString(), surveys.containsAll(List.of("title: Survey Center", "title: Quick Polls")));
         assertFalse(surveys.contains("title: Offer Hub"));
+    }
+
+    /** Taps "see more" of the Home row with this title. */
+    private void seeMore(String row) {
+        ((View) app.view(row).getParent()).findViewById(R.id.seeAll).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void gameAndOfferwallRowsOnHomeOpenTheSameScreens() {
+        JsonObject tasks = new JsonObject(), surveys = new JsonObject();
+        tasks.addProperty("id", "20");
+        tasks.addProperty("title", "Game Tasks");
+        tasks.addProperty("cat_type", "game_task");
+        surveys.addProperty("id", "21");
+        surveys.addProperty("title", "Surveys");
+        surveys.addProperty("cat_type", "task_survey");
+        server.state().list("categories").add(tasks);
+        server.state().list("categories").add(surveys);
+        Const.isFirstTime = false;
+        FragmentHost.logIn(app);
+        // game_type 1 rows take their card colour
+        assertTrue(((View) app.view("Daily Puzzle").getParent()).getBackground() instanceof BitmapDrawable);
+
+        app.tap("Fruit Match");
+        assertEquals("Fruit Match", app.text("title"));
+        assertEquals("2:00", app.text("timeleft"));
+        app.back();
+        seeMore("Play Games");
+        assertTrue(app.current() instanceof Games);
+        app.back();
+
+        app.tap("Offer Hub");
+        BrowseActivity browse = (BrowseActivity) app.current();
+        assertEquals("https://offers.lutrium.test/wall?uid=1&app=lutrium", shadowOf(browse.webView).getLastLoadedUrl());
+        shadowOf(browse.webView).getWebChromeClient().onProgressChanged(browse.webView, 100);
+        app.back();
+        seeMore("Offerwalls");
+        assertTrue(app.texts().containsAll(List.of("title: Offer Hub", "title: App Rewards")));
+        app.back();
+        app.tap("Quick Polls");
+        assertEquals("https://polls.lutrium.test/1", app.external.get(app.external.size() - 1).getDataString());
+        seeMore("Surveys");
+        assertTrue(app.texts().containsAll(List.of("title: Survey Center", "title: Quick Polls")));
     }
 }
