@@ -55,7 +55,7 @@ final class GameRoutes {
             JsonObject p = new JsonObject();
             p.addProperty("cust_id", u.cust_id);
             p.addProperty("game_id", game);
-            p.addProperty("started", System.currentTimeMillis());
+            p.addProperty("started", s.now());
             p.addProperty("claimed", false);
             s.list("game_plays").add(p);
         }
@@ -68,7 +68,7 @@ final class GameRoutes {
         if (found.isEmpty() || p == null) return Backend.msg("404", "Play the game first");
         if (p.get("claimed").getAsBoolean()) return Backend.msg("404", "You have already claimed this game's coins");
         JsonObject g = found.get(0).getAsJsonObject();
-        long left = g.get("time").getAsLong() * 1000 - (System.currentTimeMillis() - p.get("started").getAsLong());
+        long left = g.get("time").getAsLong() * 1000 - (s.now() - p.get("started").getAsLong());
         if (left > 0) return Backend.msg("404", "Insufficient playtime: play " + (left + 999) / 1000 + " s more");
         p.addProperty("claimed", true);
         long coins = g.get("game_coin").getAsLong();

@@ -64,12 +64,6 @@ public class GamesTest extends AppTest {
         return rows;
     }
 
-    /** Moves the server's record of the start back, as if the game had been started that long ago. */
-    private void startedAgo(int seconds) {
-        JsonObject play = server.state().list("game_plays").get(0).getAsJsonObject();
-        play.addProperty("started", play.get("started").getAsLong() - seconds * 1000L);
-    }
-
     @Test
     public void gamePlayedForItsTimeIsCreditedAfterTheAdOfItsType() {
         server.config().addProperty("admob_reward", true);
@@ -81,7 +75,7 @@ public class GamesTest extends AppTest {
         assertEquals(Lang.task_not_completed, app.text("task_status"));
         app.waitFor(Duration.ofSeconds(15));
         assertEquals(Lang.completed, app.text("task_status"));
-        startedAgo(300);
+        server.state().later += 300_000;
         app.tap("claim").waitFor(Duration.ofSeconds(1));
         List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
         assertEquals("Ad watched: admob_reward", rows.get(0).title);
@@ -100,7 +94,7 @@ public class GamesTest extends AppTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient playtime: play 1"));
         assertTrue(gameRows().isEmpty());
 
-        startedAgo(120);
+        server.state().later += 120_000;
         app.tap("claim");
         assertEquals("30 coins added", ShadowToast.getTextOfLatestToast());
         app.tap("claim");
