@@ -1,5 +1,7 @@
 package com.app.lutrium;
 
+import com.app.lutrium.utils.Const;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ public abstract class AppTest {
     public void startApp() {
         server = Driver.backend();
         server.reset();
+        Const.isFirstTime = false; // set by a sign-up earlier in this process
         app = new Driver();
     }
 }
