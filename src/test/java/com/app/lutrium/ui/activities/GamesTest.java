@@ -36,7 +36,6 @@ public class GamesTest extends AppTest {
 
     /** Logs the demo user in through Splash, then routes the action from the main screen. */
     private void open(String action) {
-        Const.isFirstTime = false;
         FragmentHost.logIn(app);
         ActionAdaper.response(action, "", app.current());
         app.settle();
@@ -158,7 +157,6 @@ public class GamesTest extends AppTest {
         surveys.addProperty("cat_type", "task_survey");
         server.state().list("categories").add(tasks);
         server.state().list("categories").add(surveys);
-        Const.isFirstTime = false;
         FragmentHost.logIn(app);
         // game_type 1 rows take their card colour
         assertTrue(((View) app.view("Daily Puzzle").getParent()).getBackground() instanceof BitmapDrawable);
