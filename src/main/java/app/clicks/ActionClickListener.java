@@ -24,19 +24,19 @@ public final class ActionClickListener implements View.OnClickListener {
 		// ClassCastException. Any kind other than 0 to 3 goes to ReferFragment.
 		switch (kind) {
 			case 0:
-				RewardAdapter.ViewHolder.onRewardClick((RewardAdapter.ViewHolder) target, view);
+				((RewardAdapter.ViewHolder) target).onRewardClick(view);
 				break;
 			case 1:
-				DailyBonusActivity.onDay3Click((DailyBonusActivity) target, view);
+				((DailyBonusActivity) target).onDay3Click(view);
 				break;
 			case 2:
-				MathQuiz.onQuizClick((MathQuiz) target, view);
+				((MathQuiz) target).onQuizClick(view);
 				break;
 			case 3:
-				SupportActivity.dismissSupportDialogClick((SupportActivity) target, view);
+				((SupportActivity) target).dismissSupportDialogClick(view);
 				break;
 			default:
-				ReferFragment.openReferSheetFromLink((ReferFragment) target, view);
+				((ReferFragment) target).openReferSheetFromLink(view);
 				break;
 		}
 	}

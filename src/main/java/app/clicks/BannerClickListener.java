@@ -25,13 +25,12 @@ public final class BannerClickListener implements View.OnClickListener {
 		// other kind needs a ReferFragment target and an EditText payload.
 		switch (kind) {
 			case 0:
-				SliderAdapterExample.handleItemClick(
-						(SliderAdapterExample) target,
+				((SliderAdapterExample) target).handleItemClick(
 						(BannerResp.DataItem) payload,
 						view);
 				break;
 			default:
-				ReferFragment.submitReferCode((ReferFragment) target, (EditText) payload, view);
+				((ReferFragment) target).submitReferCode((EditText) payload, view);
 				break;
 		}
 	}

@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					holder.dialog = Fun.Alerts(holder.owner.ctx);
 					holder.dialog.show();
 					TextView noti_msg = holder.dialog.findViewById(R.id.msg);
-					TextView title = holder.dialog.findViewById(com.bytedance.R.id.title);
+					TextView title = holder.dialog.findViewById(R.id.title);
 					title.setText("Notification");
 					title.setVisibility(View.VISIBLE);
 					noti_msg.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
@@ -49,13 +49,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 				}
 				break;
 			case 1:
-				DailyBonusActivity.onDay1Click((DailyBonusActivity) target, view);
+				((DailyBonusActivity) target).onDay1Click(view);
 				break;
 			case 2:
-				SupportActivity.onCreateBackClick((SupportActivity) target, view);
+				((SupportActivity) target).onCreateBackClick(view);
 				break;
 			default:
-				ReferFragment.copyReferCode((ReferFragment) target, view);
+				((ReferFragment) target).copyReferCode(view);
 				break;
 		}
 	}

@@ -7,10 +7,9 @@ import com.app.lutrium.ui.activities.DailyBonusActivity;
 import com.app.lutrium.ui.activities.MathQuiz;
 import com.app.lutrium.ui.activities.VisitActivity;
 import com.app.lutrium.ui.fragments.ReferFragment;
-import com.zenvovel.ads.y2_2;
 
 /**
- * Routes a click to one of six handlers chosen by type. Target must match the class cast in the
+ * Routes a click to one of five handlers chosen by type. Target must match the class cast in the
  * chosen branch, or the click throws ClassCastException.
  */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -33,20 +32,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 holder.adapter.clickListener.onClick(view, holder.getAdapterPosition());
                 break;
             case 1:
-                DailyBonusActivity.onDay7Click((DailyBonusActivity) target, view);
+                ((DailyBonusActivity) target).onDay7Click(view);
                 break;
             case 2:
-                MathQuiz.onMathQuizAltClick((MathQuiz) target, view);
+                ((MathQuiz) target).onMathQuizAltClick(view);
                 break;
             case 3:
-                VisitActivity.onVisitBackClick((VisitActivity) target, view);
+                ((VisitActivity) target).onVisitBackClick(view);
                 break;
             case 4:
-                ReferFragment.closeReferSheet((ReferFragment) target, view);
-                break;
-            default:
-                // Every type above 4, and any negative type, ends here.
-                y2_2.b((y2_2) target, view);
+                ((ReferFragment) target).closeReferSheet(view);
                 break;
         }
     }

@@ -27,16 +27,16 @@ public final class MainDispatchClickListener implements View.OnClickListener {
         // target.
         switch (type) {
             case 0:
-                MainRecyclerAdapter.dispatchSeeAllGames((MainRecyclerAdapter) target, view);
+                ((MainRecyclerAdapter) target).dispatchSeeAllGames(view);
                 break;
             case 1:
-                CompleteDailyOfferActivity.onCompleteOfferClick((CompleteDailyOfferActivity) target, view);
+                ((CompleteDailyOfferActivity) target).onCompleteOfferClick(view);
                 break;
             case 2:
                 ((InterActivity) target).handleCloseClick(view);
                 break;
             default:
-                ProfileFragment.onLogoutClick((ProfileFragment) target, view);
+                ((ProfileFragment) target).showLogout(view);
                 break;
         }
     }

@@ -28,19 +28,19 @@ public final class MembershipDispatchClickListener implements View.OnClickListen
         // ProfileFragment.
         switch (type) {
             case 0:
-                MembershipAdapter.openMainBridge((MembershipAdapter) target, view);
+                ((MembershipAdapter) target).openMain(view);
                 break;
             case 1:
-                CompleteDailyOfferActivity.onCompleteOfferDismissClick((CompleteDailyOfferActivity) target, view);
+                ((CompleteDailyOfferActivity) target).onCompleteOfferDismissClick(view);
                 break;
             case 2:
-                LoginMainActivity.onLoginMainClick((LoginMainActivity) target, view);
+                ((LoginMainActivity) target).onLoginMainClick(view);
                 break;
             case 3:
-                Splash.exitToHome((Splash) target, view);
+                ((Splash) target).exitToHome(view);
                 break;
             default:
-                ProfileFragment.onCancelLogoutClick((ProfileFragment) target, view);
+                ((ProfileFragment) target).cancelLogout(view);
                 break;
         }
     }

@@ -38,13 +38,13 @@ public final class MissionDispatchClickListener implements View.OnClickListener 
                 holder.adapter.addWallet.dismiss();
                 break;
             case 1:
-                CompleteDailyOfferActivity.onCompleteOfferBackClick((CompleteDailyOfferActivity) target, view);
+                ((CompleteDailyOfferActivity) target).onCompleteOfferBackClick(view);
                 break;
             case 2:
-                SupportActivity.showSupportDialogClick((SupportActivity) target, view);
+                ((SupportActivity) target).showSupportDialogClick(view);
                 break;
             default:
-                ProfileFragment.onCancelDeleteClick((ProfileFragment) target, view);
+                ((ProfileFragment) target).cancelDelete(view);
                 break;
         }
     }

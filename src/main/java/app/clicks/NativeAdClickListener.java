@@ -6,11 +6,9 @@ import com.app.lutrium.adapters.MembershipAdapter;
 import com.app.lutrium.ui.activities.CompleteDailyOfferActivity;
 import com.app.lutrium.ui.activities.LoginMainActivity;
 import com.app.lutrium.ui.fragments.ProfileFragment;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 /**
- * Four app handlers plus a default, chosen by type. Target must match the cast in the chosen
+ * Four app handlers, chosen by type. Target must match the cast in the chosen
  * branch, or the click throws.
  */
 public final class NativeAdClickListener implements View.OnClickListener {
@@ -27,20 +25,16 @@ public final class NativeAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                MembershipAdapter.dismissAlertBridge((MembershipAdapter) target, view);
+                ((MembershipAdapter) target).dismissAlert(view);
                 break;
             case 1:
-                CompleteDailyOfferActivity.onCompleteOfferCardClick((CompleteDailyOfferActivity) target, view);
+                ((CompleteDailyOfferActivity) target).onCompleteOfferCardClick(view);
                 break;
             case 2:
-                LoginMainActivity.onLoginNativeClick((LoginMainActivity) target, view);
+                ((LoginMainActivity) target).onLoginNativeClick(view);
                 break;
             case 3:
-                ProfileFragment.onConfirmLogoutClick((ProfileFragment) target, view);
-                break;
-            default:
-                // Types 4 and up, and negatives, land here with the target cast to MaxNativeAd.
-                MaxNativeAdView.b((MaxNativeAd) target, view);
+                ((ProfileFragment) target).confirmLogout(view);
                 break;
         }
     }

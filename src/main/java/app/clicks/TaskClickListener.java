@@ -28,19 +28,19 @@ public final class TaskClickListener implements View.OnClickListener {
         // ReferFragment target or the cast throws.
         switch (type) {
             case 0:
-                TaskAdapter.DailyHolder.onDailyTaskClick((TaskAdapter.DailyHolder) target, view);
+                ((TaskAdapter.DailyHolder) target).onDailyTaskClick(view);
                 break;
             case 1:
-                DailyBonusActivity.onDay6Click((DailyBonusActivity) target, view);
+                ((DailyBonusActivity) target).onDay6Click(view);
                 break;
             case 2:
-                MathQuiz.onMathQuizClick((MathQuiz) target, view);
+                ((MathQuiz) target).onMathQuizClick(view);
                 break;
             case 3:
-                VisitActivity.onVisitClick((VisitActivity) target, view);
+                ((VisitActivity) target).onVisitClick(view);
                 break;
             default:
-                ReferFragment.skipReferSheet((ReferFragment) target, view);
+                ((ReferFragment) target).skipReferSheet(view);
                 break;
         }
     }

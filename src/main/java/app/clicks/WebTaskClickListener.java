@@ -25,16 +25,16 @@ public final class WebTaskClickListener implements View.OnClickListener {
         // Types 3 and above, and negatives, all reach the refer alert dismiss handler.
         switch (type) {
             case 0:
-                TaskAdapter.WebHolder.onWebTaskClick((TaskAdapter.WebHolder) target, view);
+                ((TaskAdapter.WebHolder) target).onWebTaskClick(view);
                 break;
             case 1:
-                DailyBonusActivity.onBackClick((DailyBonusActivity) target, view);
+                ((DailyBonusActivity) target).onBackClick(view);
                 break;
             case 2:
-                WatchAdActivity.invokePlayAdClick((WatchAdActivity) target, view);
+                ((WatchAdActivity) target).invokePlayAdClick(view);
                 break;
             default:
-                ReferFragment.dismissNegativeAlert((ReferFragment) target, view);
+                ((ReferFragment) target).dismissNegativeAlert(view);
                 break;
         }
     }

@@ -26,12 +26,12 @@ public final class AboutusClickListener
     @Override
     public final void onClick(View view) {
         switch(selector) {
-            case 0: AboutusActivity.onBackButtonClick((AboutusActivity) target, view); return;
-            case 1: FrontSignup.onTermsClicked((FrontSignup) target, view); return;
-            case 2: ScratchActivity.onBackClick((ScratchActivity) target, view); return;
+            case 0: ((AboutusActivity) target).onBackPressed(); return;
+            case 1: ((FrontSignup) target).onTermsClicked(view); return;
+            case 2: ((ScratchActivity) target).onBackClick(view); return;
             // Every other selector, including negative ones, opens the profile and needs a
             // ProfileFragment.
-            default: ProfileFragment.openProfile((ProfileFragment) target, view);
+            default: ((ProfileFragment) target).startProfile(view);
         }
     }
 

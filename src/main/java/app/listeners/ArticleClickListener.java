@@ -25,10 +25,10 @@ public final class ArticleClickListener
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0: ArticleActivity.onBackClick((ArticleActivity) target, view); return;
-            case 1: FrontSignup.onCloseAlertClicked((FrontSignup) target, view); return;
+            case 0: ((ArticleActivity) target).onBackClick(view); return;
+            case 1: ((FrontSignup) target).onCloseAlertClicked(view); return;
             // Catch-all for every selector except 0 and 1.
-            default: ProfileFragment.openFaq((ProfileFragment) target, view);
+            default: ((ProfileFragment) target).startFaq(view);
         }
     }
 

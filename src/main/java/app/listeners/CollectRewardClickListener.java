@@ -25,9 +25,9 @@ public final class CollectRewardClickListener
     public final void onClick(View view) {
         // A mismatched target throws ClassCastException on the click.
         switch (selector) {
-            case 0: CollectRewardActivity.onCollectClick((CollectRewardActivity) target, view); return;
-            case 1: GatewayActivity.onBackButtonClick((GatewayActivity) target, view); return;
-            default: ProfileFragment.openSupport((ProfileFragment) target, view);
+            case 0: ((CollectRewardActivity) target).onCollectClick(view); return;
+            case 1: ((GatewayActivity) target).onBackButtonClick(view); return;
+            default: ((ProfileFragment) target).startSupport(view);
         }
     }
 

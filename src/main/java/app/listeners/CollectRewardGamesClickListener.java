@@ -26,10 +26,10 @@ public final class CollectRewardGamesClickListener
     public final void onClick(View view) {
         // Cases return immediately, so no branch falls through into the next.
         switch (selector) {
-            case 0: CollectRewardActivity.onWatchAdClick((CollectRewardActivity) obj, view); return;
-            case 1: Games.onBackButtonClick((Games) obj, view); return;
-            case 2: SpinActivity.onBackClick((SpinActivity) obj, view); return;
-            default: ProfileFragment.openHistory((ProfileFragment) obj, view);
+            case 0: ((CollectRewardActivity) obj).onWatchAdClick(view); return;
+            case 1: ((Games) obj).onBackButtonClick(view); return;
+            case 2: ((SpinActivity) obj).onBackClick(view); return;
+            default: ((ProfileFragment) obj).startHistory(view);
         }
     }
 

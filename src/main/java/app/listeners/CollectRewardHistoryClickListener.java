@@ -25,11 +25,11 @@ public final class CollectRewardHistoryClickListener
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: CollectRewardActivity.onBackClick((CollectRewardActivity) obj, view); return;
-            case 1: History.onBackButtonClick((History) obj, view); return;
-            case 2: SpinActivity.onSpinClick((SpinActivity) obj, view); return;
+            case 0: ((CollectRewardActivity) obj).onBackClick(view); return;
+            case 1: ((History) obj).handleBackClick(view); return;
+            case 2: ((SpinActivity) obj).onSpinClick(view); return;
             // Every selector above 2 or below 0 opens notifications and needs a ProfileFragment.
-            default: ProfileFragment.openNotifications((ProfileFragment) obj, view);
+            default: ((ProfileFragment) obj).startNotifications(view);
         }
     }
 

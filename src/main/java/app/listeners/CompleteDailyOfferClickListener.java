@@ -25,10 +25,10 @@ public final class CompleteDailyOfferClickListener
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0: CompleteDailyOfferActivity.onCompleteClick((CompleteDailyOfferActivity) target, view); return;
+            case 0: ((CompleteDailyOfferActivity) target).onCompleteClick(view); return;
             case 1: ((InterActivity) target).handleUrlClick(view); return;
             // Every selector except 0 and 1 opens the about page from a ProfileFragment.
-            default: ProfileFragment.openAboutUs((ProfileFragment) target, view);
+            default: ((ProfileFragment) target).startAboutUs(view);
         }
     }
 

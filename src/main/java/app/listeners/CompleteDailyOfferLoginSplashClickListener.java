@@ -25,11 +25,11 @@ public final class CompleteDailyOfferLoginSplashClickListener
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: CompleteDailyOfferActivity.onBackClick((CompleteDailyOfferActivity) obj, view); return;
-            case 1: LoginMainActivity.onSignupClick((LoginMainActivity) obj, view); return;
-            case 2: Splash.retryConnection((Splash) obj, view); return;
+            case 0: ((CompleteDailyOfferActivity) obj).onBackClick(view); return;
+            case 1: ((LoginMainActivity) obj).onSignupClick(view); return;
+            case 2: ((Splash) obj).retryConnection(view); return;
             // Every other selector confirms account deletion and requires a ProfileFragment.
-            default: ProfileFragment.onConfirmDeleteClick((ProfileFragment) obj, view);
+            default: ((ProfileFragment) obj).confirmDelete(view);
         }
     }
 

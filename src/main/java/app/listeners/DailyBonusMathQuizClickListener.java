@@ -29,9 +29,9 @@ public final class DailyBonusMathQuizClickListener
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: DailyBonusActivity.onDay5Click((DailyBonusActivity) activity, view); return;
-            case 1: MathQuiz.onBackClick((MathQuiz) activity, view); return;
-            default: VideoActivity.onBackClick((VideoActivity) activity, view);
+            case 0: ((DailyBonusActivity) activity).onDay5Click(view); return;
+            case 1: ((MathQuiz) activity).onBackClick(view); return;
+            default: ((VideoActivity) activity).onBackClick(view);
         }
     }
 

@@ -25,10 +25,10 @@ public final class DailyBonusMathQuizReferClickListener
     @Override
     public final void onClick(View v) {
         switch(selector) {
-            case 0: DailyBonusActivity.onDay4Click((DailyBonusActivity) target, v); return;
-            case 1: MathQuiz.onSubmitClick((MathQuiz) target, v); return;
+            case 0: ((DailyBonusActivity) target).onDay4Click(v); return;
+            case 1: ((MathQuiz) target).onSubmitClick(v); return;
             // Any selector other than 0 or 1 opens the refer sheet.
-            default: ReferFragment.openReferSheet((ReferFragment) target, v);
+            default: ((ReferFragment) target).openReferSheet(v);
         }
     }
 

@@ -24,9 +24,9 @@ public final class DailyBonusSupportClickListener
     @Override
     public final void onClick(View v) {
         switch(selector) {
-            case 0: DailyBonusActivity.onDay2Click((DailyBonusActivity) target, v); return;
-            case 1: SupportActivity.submitSupportClick((SupportActivity) target, v); return;
-            default: ReferFragment.shareReferral((ReferFragment) target, v);
+            case 0: ((DailyBonusActivity) target).onDay2Click(v); return;
+            case 1: ((SupportActivity) target).submitSupportClick(v); return;
+            default: ((ReferFragment) target).shareReferral(v);
         }
     }
 

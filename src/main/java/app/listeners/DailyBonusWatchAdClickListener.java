@@ -24,10 +24,10 @@ public final class DailyBonusWatchAdClickListener
     @Override
     public final void onClick(View v) {
         switch(this.selector) {
-            case 0: DailyBonusActivity.onRewardDialogClick((DailyBonusActivity) target, v); return;
-            case 1: WatchAdActivity.invokeBackClick((WatchAdActivity) target, v); return;
+            case 0: ((DailyBonusActivity) target).onRewardDialogClick(v); return;
+            case 1: ((WatchAdActivity) target).invokeBackClick(v); return;
             // Any selector other than 0 or 1 dismisses the refer alert.
-            default: ReferFragment.dismissAlert((ReferFragment) target, v);
+            default: ((ReferFragment) target).dismissAlert(v);
         }
     }
 

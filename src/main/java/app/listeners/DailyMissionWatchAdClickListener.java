@@ -23,10 +23,10 @@ public final class DailyMissionWatchAdClickListener
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: DailyMissionActivity.onBackClick((DailyMissionActivity) obj, view); return;
-            case 1: WatchAdActivity.invokeDismissDialogClick((WatchAdActivity) obj, view); return;
+            case 0: ((DailyMissionActivity) obj).onBackClick(view); return;
+            case 1: ((WatchAdActivity) obj).invokeDismissDialogClick(view); return;
             // Every selector other than 0 or 1 opens the gateway from a RewardsFragment.
-            default: RewardsFragment.openGateway((RewardsFragment) obj, view);
+            default: ((RewardsFragment) obj).openGateway(view);
         }
     }
 

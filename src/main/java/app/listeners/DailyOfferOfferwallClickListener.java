@@ -24,11 +24,11 @@ public final class DailyOfferOfferwallClickListener
     @Override
     public final void onClick(View view) {
         switch(this.selector) {
-            case 0: DailyOffer.onBackButtonClick((DailyOffer) target, view); return;
-            case 1: OfferwallActivity.onBackClick((OfferwallActivity) target, view); return;
+            case 0: ((DailyOffer) target).onBackButtonClick(view); return;
+            case 1: ((OfferwallActivity) target).onBackClick(view); return;
             // Unlike cases 0 and 1, this case expects a HomeFragment rather than an activity.
-            case 2: HomeFragment.onNotificationClick((HomeFragment) target, view); return;
-            default: RewardsFragment.openRewardCatalog((RewardsFragment) target, view);
+            case 2: ((HomeFragment) target).onNotificationClick(view); return;
+            default: ((RewardsFragment) target).openRewardCatalog(view);
         }
     }
 

@@ -26,19 +26,19 @@ public final class DepositOnboardingHomeRewardsRouter implements View.OnClickLis
         // RewardsFragment FAQ, negatives included.
         switch (this.kind) {
             default: {
-                RewardsFragment.openFaq((RewardsFragment) this.target, view);
+                ((RewardsFragment) this.target).openFaq(view);
                 return;
             }
             case 2: {
-                HomeFragment.onDailyTaskFreeClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onDailyTaskFreeClick(view);
                 return;
             }
             case 1: {
-                OnboardingActivity.onGetStartedClick((OnboardingActivity) this.target, view);
+                ((OnboardingActivity) this.target).onGetStartedClick(view);
                 return;
             }
             case 0: 
         }
-        DepositActivity.copyAddress((DepositActivity) this.target, view);
+        ((DepositActivity) this.target).copyAddress(view);
     }
 }

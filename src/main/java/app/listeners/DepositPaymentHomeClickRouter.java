@@ -25,15 +25,15 @@ public final class DepositPaymentHomeClickRouter implements View.OnClickListener
         // or 1 goes to HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onWatchAdFreeClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onWatchAdFreeClick(view);
                 return;
             }
             case 1: {
-                PaymentStatusActivity.onBackClick((PaymentStatusActivity) this.target, view);
+                ((PaymentStatusActivity) this.target).onBackClick(view);
                 return;
             }
             case 0: 
         }
-        DepositActivity.requestStoragePermission((DepositActivity) this.target, view);
+        ((DepositActivity) this.target).requestStoragePermission(view);
     }
 }

@@ -25,11 +25,11 @@ public final class DepositPlayTimeClickListener implements View.OnClickListener 
         // negatives included.
         switch (this.kind) {
             default: {
-                PlayTime.onActionClicked((PlayTime) activity, view);
+                ((PlayTime) activity).onActionClicked(view);
                 return;
             }
             case 0:
         }
-        DepositActivity.onUploadImage1Click((DepositActivity) activity, view);
+        ((DepositActivity) activity).onUploadImage1Click(view);
     }
 }

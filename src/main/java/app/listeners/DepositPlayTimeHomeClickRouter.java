@@ -24,15 +24,15 @@ public final class DepositPlayTimeHomeClickRouter implements View.OnClickListene
         // refreshes HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onRefreshClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onRefreshClick(view);
                 return;
             }
             case 1: {
-                PlayTime.onViewClicked((PlayTime) this.target, view);
+                ((PlayTime) this.target).onViewClicked(view);
                 return;
             }
             case 0: 
         }
-        DepositActivity.onPaymentStatusClick((DepositActivity) this.target, view);
+        ((DepositActivity) this.target).onPaymentStatusClick(view);
     }
 }

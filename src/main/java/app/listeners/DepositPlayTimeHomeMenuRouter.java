@@ -24,15 +24,15 @@ public final class DepositPlayTimeHomeMenuRouter implements View.OnClickListener
         // HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onAlertDismissClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onAlertDismissClick(view);
                 return;
             }
             case 1: {
-                PlayTime.onItemViewClicked((PlayTime) this.target, view);
+                ((PlayTime) this.target).onItemViewClicked(view);
                 return;
             }
             case 0: 
         }
-        DepositActivity.onUploadImageClick((DepositActivity) this.target, view);
+        ((DepositActivity) this.target).onUploadImageClick(view);
     }
 }

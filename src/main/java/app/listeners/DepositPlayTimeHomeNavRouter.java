@@ -24,15 +24,15 @@ public final class DepositPlayTimeHomeNavRouter implements View.OnClickListener 
         // values go to HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onPremiumWatchAdClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onPremiumWatchAdClick(view);
                 return;
             }
             case 0: {
-                DepositActivity.onAlertDismissClick((DepositActivity) this.target, view);
+                ((DepositActivity) this.target).onAlertDismissClick(view);
                 return;
             }
             case 1: 
         }
-        PlayTime.onButtonClicked((PlayTime) this.target, view);
+        ((PlayTime) this.target).onButtonClicked(view);
     }
 }

@@ -24,15 +24,15 @@ public final class DepositPlayTimeHomeTabRouter implements View.OnClickListener 
         // goes to HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onPremiumDailyOfferClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onPremiumDailyOfferClick(view);
                 return;
             }
             case 1: {
-                PlayTime.onOptionClicked((PlayTime) this.target, view);
+                ((PlayTime) this.target).onOptionClicked(view);
                 return;
             }
             case 0: 
         }
-        DepositActivity.onDepositBackClick((DepositActivity) this.target, view);
+        ((DepositActivity) this.target).onDepositBackClick(view);
     }
 }

@@ -25,15 +25,15 @@ public final class FaqPrivacyHomeRouter implements View.OnClickListener {
         // goes to HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onReferSkipClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onReferSkipClick(view);
                 return;
             }
             case 1: {
-                PrivacyPolicyActivity.onAgreeClicked((PrivacyPolicyActivity) this.target, view);
+                ((PrivacyPolicyActivity) this.target).onAgreeClicked(view);
                 return;
             }
             case 0: 
         }
-        FaqActivity.onViewClicked((FaqActivity) this.target, view);
+        ((FaqActivity) this.target).onViewClicked(view);
     }
 }

@@ -25,10 +25,10 @@ public final class ForgotPasswordClickListener
     @Override
     public final void onClick(View v) {
         switch (this.selector) {
-            case 0: ForgotPassword.onBackClick((ForgotPassword) target, v); return;
-            case 1: ProfileActivity.onBackClicked((ProfileActivity) target, v); return;
+            case 0: ((ForgotPassword) target).onBackClick(v); return;
+            case 1: ((ProfileActivity) target).onBackPressed(); return;
             // Any selector other than 0 or 1 lands here and needs a HomeFragment target.
-            default: HomeFragment.onAlertDismissThirdClick((HomeFragment) target, v);
+            default: ((HomeFragment) target).onAlertDismissThirdClick(v);
         }
     }
 

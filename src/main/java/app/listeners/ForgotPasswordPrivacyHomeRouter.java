@@ -25,15 +25,15 @@ public final class ForgotPasswordPrivacyHomeRouter implements View.OnClickListen
         // goes to HomeFragment.
         switch (this.kind) {
             default: {
-                HomeFragment.onAlertDismissSecondClick((HomeFragment) this.target, view);
+                ((HomeFragment) this.target).onAlertDismissSecondClick(view);
                 return;
             }
             case 1: {
-                PrivacyPolicyActivity.onDisagreeClicked((PrivacyPolicyActivity) this.target, view);
+                ((PrivacyPolicyActivity) this.target).onDisagreeClicked(view);
                 return;
             }
             case 0: 
         }
-        ForgotPassword.onViewClicked((ForgotPassword) this.target, view);
+        ((ForgotPassword) this.target).onViewClicked(view);
     }
 }

@@ -12,8 +12,7 @@ public final class FrontLoginClickListener
     public final int selector;
 
     /**
-     * Declared as Activity, so every selector needs an Activity instance, the default branch
-     * included.
+     * Declared as Activity, so every selector needs an Activity instance.
      */
     public final Activity target;
 
@@ -25,11 +24,8 @@ public final class FrontLoginClickListener
     @Override
     public final void onClick(View view) {
         switch(selector) {
-            case 0: FrontLogin.onLoginClick((FrontLogin) target, view); return;
-            case 1: Rewards.onBackClick((Rewards) target, view); return;
-            // Reached for any selector other than 0 or 1. The target must also be an a_2.
-            default: com.applovin.impl.mediation.debugger.ui.testmode.a_2.c(
-                    (com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
+            case 0: ((FrontLogin) target).onLoginClick(view); return;
+            case 1: ((Rewards) target).onBackClick(view); return;
         }
     }
 

@@ -6,8 +6,7 @@ import com.app.lutrium.ui.activities.FrontLogin;
 import com.app.lutrium.ui.fragments.ProfileFragment;
 
 /**
- * Selector 0 expects a FrontLogin and 1 a ProfileFragment. Any other value is cast to a_2 in the
- * default branch.
+ * Selector 0 expects a FrontLogin and 1 a ProfileFragment.
  */
 public final class FrontLoginProfileClickListener
         implements View.OnClickListener {
@@ -25,10 +24,8 @@ public final class FrontLoginProfileClickListener
     public final void onClick(View view) {
         // Each case returns, so exactly one handler runs per click.
         switch (this.selector) {
-            case 0: FrontLogin.onSignupClick((FrontLogin) target, view); return;
-            case 1: ProfileFragment.openLanguage((ProfileFragment) target, view); return;
-            default: com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(
-                    (com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
+            case 0: ((FrontLogin) target).onSignupClick(view); return;
+            case 1: ((ProfileFragment) target).startLanguage(view); return;
         }
     }
 

@@ -24,8 +24,8 @@ public final class FrontLoginRewardCatClickListener
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0: FrontLogin.onTermsClick((FrontLogin) target, view); return;
-            case 1: RewardCatActivity.onBackButtonClick((RewardCatActivity) target, view); return;
+            case 0: ((FrontLogin) target).onTermsClick(view); return;
+            case 1: ((RewardCatActivity) target).onBackButtonClick(view); return;
             // Dismisses the dialog held by the handler's enclosing HomeFragment. A null
             // banner_dialog throws NullPointerException here.
             default: ((HomeFragment.BannerDialogHandler) target).this$0.banner_dialog.dismiss();

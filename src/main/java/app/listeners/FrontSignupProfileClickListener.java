@@ -23,8 +23,8 @@ public final class FrontSignupProfileClickListener
     @Override
     public final void onClick(View view) {
         switch(this.selector) {
-            case 0: FrontSignup.onLoginClicked((FrontSignup) obj, view); return;
-            default: ProfileFragment.openPrivacyPolicy((ProfileFragment) obj, view);
+            case 0: ((FrontSignup) obj).onLoginClicked(view); return;
+            default: ((ProfileFragment) obj).startPrivacyPolicy(view);
         }
     }
 

@@ -25,10 +25,10 @@ public final class LoginSplashClickListener
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0: LoginMainActivity.onLoginClick((LoginMainActivity) target, view); return;
-            case 1: Splash.dismissUpdateAndContinue((Splash) target, view); return;
+            case 0: ((LoginMainActivity) target).onLoginClick(view); return;
+            case 1: ((Splash) target).dismissUpdateAndContinue(view); return;
             // Any selector other than 0 or 1 triggers the account deletion handler.
-            default: ProfileFragment.onDeleteAccountClick((ProfileFragment) target, view);
+            default: ((ProfileFragment) target).showDeleteAccount(view);
         }
     }
 

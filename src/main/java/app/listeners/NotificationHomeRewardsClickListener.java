@@ -25,10 +25,10 @@ public final class NotificationHomeRewardsClickListener
     @Override
     public final void onClick(View v) {
         switch(selector) {
-            case 0: NotificationActivity.onBackClick((NotificationActivity) target, v); return;
-            case 1: HomeFragment.onShowAlertClick((HomeFragment) target, v); return;
+            case 0: ((NotificationActivity) target).onBackPressed(); return;
+            case 1: ((HomeFragment) target).onShowAlertClick(v); return;
             // Catch-all for every selector except 0 and 1. It needs a RewardsFragment.
-            default: RewardsFragment.openPaymentStatus((RewardsFragment) target, v);
+            default: ((RewardsFragment) target).openPaymentStatus(v);
         }
     }
 

@@ -22,8 +22,8 @@ public final class PrivacyPolicyHomeClickListener
     @Override
     public final void onClick(View v) {
         switch(selector) {
-            case 0: PrivacyPolicyActivity.onBackClicked((PrivacyPolicyActivity) target, v); return;
-            default: HomeFragment.onReferCloseClick((HomeFragment) target, v);
+            case 0: ((PrivacyPolicyActivity) target).onBackClicked(v); return;
+            default: ((HomeFragment) target).onReferCloseClick(v);
         }
     }
 

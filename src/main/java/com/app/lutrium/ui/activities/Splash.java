@@ -179,7 +179,7 @@ public class Splash extends BaseActivity implements SysConfig
 
     }
 
-    private static void onAppLovinInitialized(AppLovinSdkConfiguration configuration) {
+    public static void onAppLovinInitialized(AppLovinSdkConfiguration configuration) {
         // Logs that the AppLovin SDK finished initializing
         Fun.log("Applovin","initAd AppLovinSdk");
     }
@@ -228,7 +228,7 @@ public class Splash extends BaseActivity implements SysConfig
     }
 
 
-    private void exitToHome(View view) {
+    public void exitToHome(View view) {
         no_connection.dismiss();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
@@ -236,7 +236,7 @@ public class Splash extends BaseActivity implements SysConfig
         startActivity(intent);
     }
 
-    private void retryConnection(View view) {
+    public void retryConnection(View view) {
         if(Fun.isConnected(this)){
             no_connection.dismiss();
             loadSetting();
@@ -276,7 +276,7 @@ public class Splash extends BaseActivity implements SysConfig
 
     }
 
-    private void dismissUpdateAndContinue(View view) {
+    public void dismissUpdateAndContinue(View view) {
         updateAlert.dismiss();
         doTask();
     }
