@@ -19,13 +19,14 @@ import com.app.lutrium.databinding.LayoutCollectBonusBinding;
 import com.app.lutrium.restApi.ApiClient;
 import com.app.lutrium.restApi.ApiInterface;
 import com.app.lutrium.sys.SysReward;
-import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
 import java.util.List;
 
+import app.clicks.MissionCollectClickListener;
+import app.clicks.MissionDispatchClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -69,7 +70,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
         } else {
             holder.actionButton.setBackground(ContextCompat.getDrawable(ctx, R.drawable.bg_success));
         }
-        holder.actionButton.setOnClickListener(v -> holder.onActionClick(data));
+        holder.actionButton.setOnClickListener(new MissionCollectClickListener(holder, data, position));
     }
 
     @Override
@@ -96,29 +97,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
             actionText = itemView.findViewById(R.id.action_text);
         }
 
-        /** An open mission: its own action until the count reaches the limit, then the collect (ad first). */
-        void onActionClick(MissionResponse.Data data) {
-            if (!data.getStatus().equals("0")) {
-                return;
-            }
-            if (!reached(data)) {
-                ActionAdaper.response(data.getBtn_action(), null, ctx);
-                return;
-            }
-            rewardAds = new SysReward.Builder((Activity) ctx);
-            rewardAds.buildAd(1);
-            loading = Fun.loading(ctx);
-            // an ad that is still loading shows when RewardAdTimer is over, if it has loaded by then
-            if (rewardAds.isAdLoaded()) {
-                rewardAds.showReward();
-            } else {
-                loading.show();
-                new RewardAdTimer(this).start();
-            }
-            markCollected(data.getId());
-        }
-
-        /** Asks the server to credit the mission; the collect-bonus dialog tells its answer. */
+        /**
+         * Asks the server to credit the mission; the collect-bonus dialog tells its answer. Closing it
+         * after a credit marks the row completed (MissionDispatchClickListener).
+         */
         public void markCollected(String id) {
             Activity activity = (Activity) ctx;
             Pref pref = new Pref(activity);
@@ -137,12 +119,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
                             collectBonusBinding.animationView.playAnimation();
                             collectBonusBinding.congrts.setText(credited ? Lang.congratulations : Lang.oops);
                             collectBonusBinding.msg.setText(resp != null ? resp.getMsg() : response.message());
-                            collectBonusBinding.close.setOnClickListener(v -> {
-                                if (credited) {
-                                    markCompleted();
-                                }
-                                addWallet.dismiss();
-                            });
+                            collectBonusBinding.close.setOnClickListener(credited ? new MissionDispatchClickListener(MissionItemHolder.this, 0) : v -> addWallet.dismiss());
                             addWallet.show();
                         }
 
@@ -151,12 +128,6 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
                             Fun.msgError(activity, Lang.no_internet);
                         }
                     });
-        }
-
-        private void markCompleted() {
-            actionButton.setEnabled(false);
-            actionText.setText(Lang.completed);
-            actionButton.setBackground(ContextCompat.getDrawable(ctx, R.drawable.bg_success));
         }
     }
 }

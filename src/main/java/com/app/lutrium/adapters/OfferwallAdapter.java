@@ -29,6 +29,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
+import app.clicks.ClickDispatcher;
+
 public class OfferwallAdapter extends RecyclerView.Adapter {
     public List<OfferwallResp> list;
     public Context ctx;
@@ -117,7 +119,7 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
             cardView = view.findViewById(R.id.cv);
 
 
-            itemView.setOnClickListener(view1 -> openOffer());
+            itemView.setOnClickListener(new ClickDispatcher(this, 0));
         }
 
         public final void openOffer() {

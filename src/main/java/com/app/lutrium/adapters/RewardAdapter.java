@@ -18,6 +18,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import app.clicks.ActionClickListener;
+
 /**
  * The rewards of one category with their price in coins; a tap on a row goes to clickListener.
  */
@@ -65,7 +67,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.ViewHolder
             image = itemView.findViewById(R.id.image);
             title = itemView.findViewById(R.id.title);
             coin = itemView.findViewById(R.id.coin);
-            itemView.setOnClickListener(this::onRewardClick);
+            itemView.setOnClickListener(new ActionClickListener(this, 0));
         }
 
         public void bind(String imageName, String text, String coins, OnItemClickListener listener) {

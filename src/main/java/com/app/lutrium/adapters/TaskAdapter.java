@@ -20,6 +20,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import app.clicks.TaskClickListener;
+import app.clicks.WebTaskClickListener;
+
 /**
  * Rows of tasks. With a click listener (DailyOffer) they are daily offers whose tap goes to it;
  * without one they are web visits, articles or videos, which open VisitActivity for their time.
@@ -75,7 +78,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskItemHolder
     public class DailyHolder extends TaskItemHolder {
         public DailyHolder(@NonNull View itemView) {
             super(itemView);
-            itemView.setOnClickListener(this::onDailyTaskClick);
+            itemView.setOnClickListener(new TaskClickListener(this, 0));
         }
 
         public void onDailyTaskClick(View view) {
@@ -86,7 +89,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskItemHolder
     public class WebHolder extends TaskItemHolder {
         public WebHolder(@NonNull View itemView) {
             super(itemView);
-            itemView.setOnClickListener(this::onWebTaskClick);
+            itemView.setOnClickListener(new WebTaskClickListener(this, 0));
         }
 
         public void onWebTaskClick(View view) {

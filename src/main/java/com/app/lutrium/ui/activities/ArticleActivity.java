@@ -21,6 +21,7 @@ import com.app.lutrium.utils.Pref;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.ArticleClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -42,7 +43,7 @@ public class ArticleActivity extends AppCompatActivity {
         Fun.statusBar(this);
         setContentView(bind.getRoot());
         bind.tool.title.setText(Const.TOOLBAR_TITLE);
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.tool.back.setOnClickListener(new ArticleClickListener(this, 0));
         bind.desc.setText(subtitle());
         new Sys(this).loadBannerAd(bind.ad.banner, bind.ad.customLyt, bind.ad.imageBanner);
         bind.rv.setLayoutManager(new LinearLayoutManager(this));

@@ -19,6 +19,9 @@ import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 import com.bumptech.glide.Glide;
 
+import app.listeners.CollectRewardClickListener;
+import app.listeners.CollectRewardGamesClickListener;
+import app.listeners.CollectRewardHistoryClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,7 +44,7 @@ public class CollectRewardActivity extends AppCompatActivity {
         Intent in = getIntent();
         bind.tool.title.setText(Lang.collect_reward);
         bind.tool.coins.setText(pref.getBalance());
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.tool.back.setOnClickListener(new CollectRewardHistoryClickListener(this, 0));
         Glide.with(this).load(WebApi.Api.IMAGES + in.getStringExtra("image")).into(bind.image);
         bind.tvTitle.setText(in.getStringExtra("title"));
         bind.desc.setText(in.getStringExtra("desc"));
@@ -49,7 +52,7 @@ public class CollectRewardActivity extends AppCompatActivity {
         bind.stock.setText("Stock : " + in.getIntExtra("stock", 0));
         bind.tvNote.setText(Lang.note);
         bind.hint.setText(Const.REWARD_CAT_TYPE);
-        bind.submitRedeem.setOnClickListener(this::onCollectClick);
+        bind.submitRedeem.setOnClickListener(new CollectRewardClickListener(this, 0));
 
         int refer = in.getIntExtra("refer", 0), referDone = in.getIntExtra("refer_done", 0);
         boolean fewCoins = Long.parseLong(pref.getBalance()) < Long.parseLong(in.getStringExtra("coin"));
@@ -63,7 +66,7 @@ public class CollectRewardActivity extends AppCompatActivity {
         }
         if (fewCoins) {
             bind.lytVideo.setVisibility(View.VISIBLE);
-            bind.lytVideo.setOnClickListener(this::onWatchAdClick);
+            bind.lytVideo.setOnClickListener(new CollectRewardGamesClickListener(this, 0));
         }
     }
 

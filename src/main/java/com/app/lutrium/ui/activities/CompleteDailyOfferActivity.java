@@ -23,6 +23,9 @@ import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 
+import app.clicks.MainDispatchClickListener;
+import app.clicks.NativeAdClickListener;
+import app.listeners.CompleteDailyOfferClickListener;
 import retrofit2.Call;
 
 /**
@@ -49,9 +52,9 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         bind.coins.setText("+" + in.getStringExtra("coin"));
         bind.tvInstruction.setText(in.getStringExtra("instruction"));
         bind.startoffer.setText(Lang.complete_offer);
-        bind.startoffer.setOnClickListener(this::onCompleteOfferClick);
+        bind.startoffer.setOnClickListener(new MainDispatchClickListener(this, 1));
         bind.filloffer.setText(Lang.submit_proof);
-        bind.filloffer.setOnClickListener(this::onCompleteClick);
+        bind.filloffer.setOnClickListener(new CompleteDailyOfferClickListener(this, 0));
         showStatus(in.getStringExtra("status"));
     }
 
@@ -76,8 +79,8 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         upload = LayoutUploadDailyofferSsBinding.inflate(getLayoutInflater());
         upload.tvAttachProof.setText(Lang.submit_proof);
         upload.link.setHint(Lang.select_screenshot_link);
-        upload.uploadImage.setOnClickListener(this::onCompleteOfferCardClick);
-        upload.uploadImage1.setOnClickListener(this::onCompleteOfferCardClick);
+        upload.uploadImage.setOnClickListener(new NativeAdClickListener(this, 1));
+        upload.uploadImage1.setOnClickListener(new NativeAdClickListener(this, 1));
         upload.submit.setText(Lang.submit);
         upload.submit.setOnClickListener(v -> submit());
         screenshot = null;

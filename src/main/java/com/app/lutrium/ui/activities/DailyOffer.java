@@ -12,6 +12,8 @@ import com.app.lutrium.utils.Lang;
 
 import java.util.List;
 
+import app.listeners.DailyOfferOfferwallClickListener;
+import app.listeners.TransportRequestWrapper;
 import retrofit2.Call;
 
 /**
@@ -26,8 +28,8 @@ public class DailyOffer extends ArticleActivity implements OnItemClickListener {
         String type = getIntent().getStringExtra("type");
         Const.DAILY_OFFER_TYPE = type == null ? "free" : type;
         super.onCreate(savedInstanceState);
-        adapter.clickListener = this;
-        bind.tool.back.setOnClickListener(this::onBackButtonClick);
+        adapter.clickListener = new TransportRequestWrapper(this, 0);
+        bind.tool.back.setOnClickListener(new DailyOfferOfferwallClickListener(this, 0));
     }
 
     @Override

@@ -32,6 +32,12 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 import java.io.InputStream;
 
+import app.listeners.DepositOnboardingHomeRewardsRouter;
+import app.listeners.DepositPlayTimeClickListener;
+import app.listeners.DepositPlayTimeHomeClickRouter;
+import app.listeners.DepositPlayTimeHomeMenuRouter;
+import app.listeners.DepositPlayTimeHomeNavRouter;
+import app.listeners.DepositPlayTimeHomeTabRouter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -62,7 +68,7 @@ public class DepositActivity extends AppCompatActivity {
         Intent in = getIntent();
         bind.tool.title.setText(in.getStringExtra("title"));
         bind.tool.layoutCoin.setVisibility(View.GONE);
-        bind.tool.back.setOnClickListener(this::onDepositBackClick);
+        bind.tool.back.setOnClickListener(new DepositPlayTimeHomeTabRouter(this, 0));
         String qr = in.getStringExtra("pay_qr"), address = in.getStringExtra("pay_address");
         if (qr == null || qr.isEmpty()) {
             bind.qr.setVisibility(View.GONE);
@@ -75,12 +81,12 @@ public class DepositActivity extends AppCompatActivity {
             bind.address.setText(address);
         }
         bind.tvNote.setText(in.getStringExtra("note"));
-        bind.lytCopy.setOnClickListener(this::copyAddress);
+        bind.lytCopy.setOnClickListener(new DepositOnboardingHomeRewardsRouter(this, 0));
         bind.upload.tvAttachProof.setText(Lang.submit_proof);
-        bind.upload.uploadImage.setOnClickListener(this::onUploadImageClick);
-        bind.upload.uploadImage1.setOnClickListener(this::onUploadImage1Click);
+        bind.upload.uploadImage.setOnClickListener(new DepositPlayTimeHomeMenuRouter(this, 0));
+        bind.upload.uploadImage1.setOnClickListener(new DepositPlayTimeClickListener(this, 0));
         bind.upload.submit.setOnClickListener(v -> submit());
-        bind.paymentStatus.setOnClickListener(this::onPaymentStatusClick);
+        bind.paymentStatus.setOnClickListener(new DepositPlayTimeHomeClickRouter(this, 0));
     }
 
     public void copyAddress(View view) {
@@ -183,7 +189,7 @@ public class DepositActivity extends AppCompatActivity {
         lyt.msg.setText(msg);
         lyt.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done));
         lyt.negative.setText(Lang.close);
-        lyt.negative.setOnClickListener(this::onAlertDismissClick);
+        lyt.negative.setOnClickListener(new DepositPlayTimeHomeNavRouter(this, 0));
         alert.show();
     }
 

@@ -20,6 +20,7 @@ import com.app.lutrium.utils.Lang;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.FaqPrivacyHomeRouter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,7 +41,7 @@ public class FaqActivity extends AppCompatActivity {
         setContentView(bind.getRoot());
         ((TextView) findViewById(R.id.title)).setText(Lang.faq);
         findViewById(R.id.layoutCoin).setVisibility(View.GONE);
-        findViewById(R.id.back).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.back).setOnClickListener(new FaqPrivacyHomeRouter(this, 0));
         ((TextView) findViewById(R.id.tv_no_data_found)).setText(Lang.no_data_found);
         bind.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FaqAdapter(this, list);

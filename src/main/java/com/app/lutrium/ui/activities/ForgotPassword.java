@@ -17,6 +17,9 @@ import com.app.lutrium.R;
 import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 
+import app.listeners.ForgotPasswordClickListener;
+import app.listeners.ForgotPasswordPrivacyHomeRouter;
+
 /**
  * Password reset of an e-mail account: the server mails an OTP, which sets the new password; the
  * user then logs in with it on FrontLogin.
@@ -37,8 +40,8 @@ public class ForgotPassword extends AppCompatActivity {
         label(this, R.id.title, Lang.forgot_password);
         label(this, R.id.desc, Lang.forgot_password_desc);
         submit = label(this, R.id.submit, Lang.proceed);
-        submit.setOnClickListener(this::onViewClicked);
-        findViewById(R.id.back).setOnClickListener(this::onBackClick);
+        submit.setOnClickListener(new ForgotPasswordPrivacyHomeRouter(this, 0));
+        findViewById(R.id.back).setOnClickListener(new ForgotPasswordClickListener(this, 0));
     }
 
     public void onBackClick(View view) {

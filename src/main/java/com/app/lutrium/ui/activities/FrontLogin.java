@@ -15,7 +15,10 @@ import com.app.lutrium.R;
 import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 
+import app.listeners.FrontLoginClickListener;
 import app.listeners.FrontLoginDebugClickListener;
+import app.listeners.FrontLoginProfileClickListener;
+import app.listeners.FrontLoginRewardCatClickListener;
 
 /** Log-in with e-mail and password. */
 public class FrontLogin extends AppCompatActivity {
@@ -28,10 +31,10 @@ public class FrontLogin extends AppCompatActivity {
         email = field(this, R.id.email, Lang.email);
         password = field(this, R.id.password, Lang.password);
         label(this, R.id.title, Lang.login);
-        label(this, R.id.login, Lang.login).setOnClickListener(this::onLoginClick);
+        label(this, R.id.login, Lang.login).setOnClickListener(new FrontLoginClickListener(this, 0));
         label(this, R.id.forgot, Lang.forgot_password).setOnClickListener(new FrontLoginDebugClickListener(this, 0));
-        label(this, R.id.signup, Lang.dont_have_account).setOnClickListener(this::onSignupClick);
-        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(this::onTermsClick);
+        label(this, R.id.signup, Lang.dont_have_account).setOnClickListener(new FrontLoginProfileClickListener(this, 0));
+        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new FrontLoginRewardCatClickListener(this, 0));
     }
 
     public void onLoginClick(View view) {

@@ -20,6 +20,10 @@ import com.app.lutrium.databinding.LayoutAlertBinding;
 import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 
+import app.listeners.AboutusClickListener;
+import app.listeners.ArticleClickListener;
+import app.listeners.FrontSignupProfileClickListener;
+
 /**
  * Sign-up with e-mail in three steps on one screen: name and e-mail (the server mails an OTP), the
  * OTP, then the password and an optional friend's referral code.
@@ -45,11 +49,11 @@ public class FrontSignup extends AppCompatActivity {
         label(this, R.id.title, Lang.create_account);
         submit = label(this, R.id.submit, Lang.proceed);
         submit.setOnClickListener(this::onSubmit);
-        label(this, R.id.login, Lang.already_have_an_account_signin_here).setOnClickListener(this::onLoginClicked);
-        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(this::onTermsClicked);
+        label(this, R.id.login, Lang.already_have_an_account_signin_here).setOnClickListener(new FrontSignupProfileClickListener(this, 0));
+        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new AboutusClickListener(this, 1));
         alertBind = LayoutAlertBinding.inflate(getLayoutInflater());
         alert = Fun.Alerts(this, alertBind);
-        alertBind.negative.setOnClickListener(this::onCloseAlertClicked);
+        alertBind.negative.setOnClickListener(new ArticleClickListener(this, 1));
     }
 
     private void onSubmit(View view) {

@@ -27,6 +27,10 @@ import com.google.android.gms.common.api.ApiException;
 
 import java.util.function.Consumer;
 
+import app.clicks.MembershipDispatchClickListener;
+import app.clicks.NativeAdClickListener;
+import app.listeners.CompleteDailyOfferLoginSplashClickListener;
+import app.listeners.LoginSplashClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,10 +48,10 @@ public class LoginMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login_main);
         label(this, R.id.title, Lang.welcome_back);
         label(this, R.id.subtitle, Lang.signin_to_continue);
-        label(this, R.id.google, Lang.login_google).setOnClickListener(this::onLoginClick);
-        label(this, R.id.email, Lang.login_with_email).setOnClickListener(this::onLoginMainClick);
-        label(this, R.id.signup, Lang.signup_with_email).setOnClickListener(this::onSignupClick);
-        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(this::onLoginNativeClick);
+        label(this, R.id.google, Lang.login_google).setOnClickListener(new LoginSplashClickListener(this, 0));
+        label(this, R.id.email, Lang.login_with_email).setOnClickListener(new MembershipDispatchClickListener(this, 2));
+        label(this, R.id.signup, Lang.signup_with_email).setOnClickListener(new CompleteDailyOfferLoginSplashClickListener(this, 1));
+        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new NativeAdClickListener(this, 2));
     }
 
     /** Google log-in: Google's own screen picks the account. */

@@ -23,6 +23,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import app.clicks.ActionClickListener;
+import app.clicks.DispatchClickListener;
+import app.clicks.TaskClickListener;
+import app.listeners.DailyBonusMathQuizClickListener;
+import app.listeners.DailyBonusMathQuizReferClickListener;
+
 /**
  * The sum of two numbers from Const.MIN_NUMBER to Const.MAX_NUMBER, with four choices. The server
  * checks the chosen answer, credits a right one and holds the quizzes per day and the wait between them.
@@ -49,11 +55,11 @@ public class MathQuiz extends AppCompatActivity {
         bind.tool.coins.setText(pref.getBalance());
         bind.tvAvailableQuiz.setText(Lang.available_quiz);
 
-        bind.a.setOnClickListener(this::onQuizClick);
-        bind.b.setOnClickListener(this::onMathQuizAltClick);
-        bind.c.setOnClickListener(this::onMathQuizClick);
-        bind.d.setOnClickListener(this::onSubmitClick);
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.a.setOnClickListener(new ActionClickListener(this, 2));
+        bind.b.setOnClickListener(new DispatchClickListener(this, 2));
+        bind.c.setOnClickListener(new TaskClickListener(this, 2));
+        bind.d.setOnClickListener(new DailyBonusMathQuizReferClickListener(this, 1));
+        bind.tool.back.setOnClickListener(new DailyBonusMathQuizClickListener(this, 1));
 
         enable(false);
         newQuestion();

@@ -23,6 +23,11 @@ import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 import com.bumptech.glide.Glide;
 
+import app.listeners.DepositPlayTimeClickListener;
+import app.listeners.DepositPlayTimeHomeClickRouter;
+import app.listeners.DepositPlayTimeHomeMenuRouter;
+import app.listeners.DepositPlayTimeHomeNavRouter;
+import app.listeners.DepositPlayTimeHomeTabRouter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -77,11 +82,11 @@ public class PlayTime extends AppCompatActivity {
         bind.tvClaimreward.setText(Lang.claim_your_reward);
         bind.tvLeave.setText(Lang.leave_0_coin);
 
-        bind.play.setOnClickListener(this::onActionClicked);
-        bind.thumb.setOnClickListener(this::onItemViewClicked);
-        bind.claim.setOnClickListener(this::onButtonClicked);
-        bind.close1.setOnClickListener(this::onViewClicked);
-        bind.tvLeave.setOnClickListener(this::onOptionClicked);
+        bind.play.setOnClickListener(new DepositPlayTimeClickListener(this, 1));
+        bind.thumb.setOnClickListener(new DepositPlayTimeHomeMenuRouter(this, 1));
+        bind.claim.setOnClickListener(new DepositPlayTimeHomeNavRouter(this, 1));
+        bind.close1.setOnClickListener(new DepositPlayTimeHomeClickRouter(this, 1));
+        bind.tvLeave.setOnClickListener(new DepositPlayTimeHomeTabRouter(this, 1));
     }
 
     /** Play: the server notes the start, then the game opens and the play time counts down. */

@@ -22,6 +22,7 @@ import com.app.lutrium.utils.Pref;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.FrontLoginRewardCatClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -47,7 +48,7 @@ public class RewardCatActivity extends AppCompatActivity implements OnItemClickL
         adapter = new RewardCatAdapter(this, list);
         adapter.setClickListener(this);
         bind.rv.setAdapter(adapter);
-        bind.back.setOnClickListener(this::onBackButtonClick);
+        bind.back.setOnClickListener(new FrontLoginRewardCatClickListener(this, 1));
         bind.faq.setOnClickListener(v -> startActivity(new Intent(this, FaqActivity.class)));
 
         ApiClient.restAdapter(this).create(ApiInterface.class).getRewardCategory().enqueue(new Callback<List<RewardCatResp>>() {

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.FrontLoginClickListener;
 import app.listeners.RewardsItemClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,7 +46,7 @@ public class Rewards extends AppCompatActivity implements OnItemClickListener {
         setContentView(bind.getRoot());
         bind.tool.title.setText(getIntent().getStringExtra("title"));
         bind.tool.layoutCoin.setVisibility(View.GONE);
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.tool.back.setOnClickListener(new FrontLoginClickListener(this, 1));
         Glide.with(this).load(WebApi.Api.IMAGES + Const.REWARD_CAT_IMG).into(bind.topimg);
         bind.desc.setText(Lang.my_coin);
         bind.tvChooseReward.setText(Lang.choose_reward);

@@ -15,6 +15,8 @@ import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
+import app.listeners.AboutusClickListener;
+
 /**
  * A scratch card: scratching its cover asks the server, which decides the win and credits it; the
  * win shows under the cover until the server's wait is over, then a new card covers it. The server
@@ -40,7 +42,7 @@ public class ScratchActivity extends AppCompatActivity {
 
         bind.cover.setEnabled(false);
         bind.cover.setOnClickListener(this::scratch);
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.tool.back.setOnClickListener(new AboutusClickListener(this, 2));
         Cnt.play(activity, Constant.TYPE_SCRATCH, 0, "", "", bind.limit, this::newCard, null);
     }
 

@@ -28,6 +28,9 @@ import com.app.lutrium.utils.Pref;
 
 import java.util.List;
 
+import app.listeners.CollectRewardGamesClickListener;
+import app.listeners.CollectRewardHistoryClickListener;
+
 /**
  * The lucky wheel, one slot per spin item that the settings brought (DatabaseHandler). A spin asks the
  * server, which picks the item and credits its coins; the wheel then turns until that item's slot is
@@ -71,8 +74,8 @@ public class SpinActivity extends AppCompatActivity {
         }
 
         bind.spin.setEnabled(false);
-        bind.spin.setOnClickListener(this::onSpinClick);
-        bind.tool.back.setOnClickListener(this::onBackClick);
+        bind.spin.setOnClickListener(new CollectRewardHistoryClickListener(this, 2));
+        bind.tool.back.setOnClickListener(new CollectRewardGamesClickListener(this, 2));
         Cnt.play(activity, Constant.TYPE_SPIN, 0, "", "", bind.limit, () -> bind.spin.setEnabled(true), null);
     }
 

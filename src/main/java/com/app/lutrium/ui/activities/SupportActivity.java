@@ -23,6 +23,10 @@ import com.app.lutrium.utils.Pref;
 
 import java.util.List;
 
+import app.clicks.ActionClickListener;
+import app.clicks.ClickDispatcher;
+import app.clicks.MissionDispatchClickListener;
+import app.listeners.DailyBonusSupportClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -48,9 +52,9 @@ public class SupportActivity extends AppCompatActivity {
         api = ApiClient.restAdapter(this).create(ApiInterface.class);
         bind.tool.title.setText(Lang.support);
         bind.tool.layoutCoin.setVisibility(View.GONE);
-        bind.tool.back.setOnClickListener(this::onCreateBackClick);
+        bind.tool.back.setOnClickListener(new ClickDispatcher(this, 2));
         bind.create.setText(Lang.create_support_ticket);
-        bind.create.setOnClickListener(this::showSupportDialogClick);
+        bind.create.setOnClickListener(new MissionDispatchClickListener(this, 2));
         ((TextView) findViewById(R.id.tv_no_data_found)).setText(Lang.no_data_found);
         bind.rv.setLayoutManager(new LinearLayoutManager(this));
 
@@ -62,8 +66,8 @@ public class SupportActivity extends AppCompatActivity {
         supportBind.tvMessage.setText(Lang.message);
         supportBind.positive.setText(Lang.submit);
         supportBind.negative.setText(Lang.close);
-        supportBind.positive.setOnClickListener(this::submitSupportClick);
-        supportBind.negative.setOnClickListener(this::dismissSupportDialogClick);
+        supportBind.positive.setOnClickListener(new DailyBonusSupportClickListener(this, 1));
+        supportBind.negative.setOnClickListener(new ActionClickListener(this, 3));
         loadTickets();
     }
 

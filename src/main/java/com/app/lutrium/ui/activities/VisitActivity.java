@@ -19,6 +19,8 @@ import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
+import app.clicks.DispatchClickListener;
+import app.clicks.TaskClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,10 +46,10 @@ public class VisitActivity extends AppCompatActivity {
         type = in.getStringExtra("type");
         bind.tool.title.setText(in.getStringExtra("title"));
         bind.tool.coins.setText(Pref.getBalance(this));
-        bind.tool.back.setOnClickListener(this::onVisitBackClick);
+        bind.tool.back.setOnClickListener(new DispatchClickListener(this, 3));
         bind.claim.setText(Lang.collect_reward);
         bind.claim.setEnabled(false);
-        bind.claim.setOnClickListener(this::onVisitClick);
+        bind.claim.setOnClickListener(new TaskClickListener(this, 3));
         bind.web.getSettings().setJavaScriptEnabled(true);
         bind.web.setWebViewClient(new WebViewClient());
         send(this, api("task_start"), started -> {

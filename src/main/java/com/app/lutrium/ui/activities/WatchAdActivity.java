@@ -18,6 +18,10 @@ import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
+import app.clicks.WebTaskClickListener;
+import app.listeners.DailyBonusWatchAdClickListener;
+import app.listeners.DailyMissionWatchAdClickListener;
+
 /**
  * The watch-ad task of one type ("free", or "premium" for members, as HomeFragment opens it;
  * getWatchAdTask). Each rewarded ad watched to the end is reported (watch_ad) and credited until
@@ -41,9 +45,9 @@ public class WatchAdActivity extends AppCompatActivity {
         type = getIntent().getStringExtra("type");
         api = ApiClient.restAdapter(this).create(ApiInterface.class);
         bind.tool.coins.setText(Pref.getBalance(this));
-        bind.tool.back.setOnClickListener(this::invokeBackClick);
+        bind.tool.back.setOnClickListener(new DailyBonusWatchAdClickListener(this, 1));
         bind.play.setText(Lang.play);
-        bind.play.setOnClickListener(this::invokePlayAdClick);
+        bind.play.setOnClickListener(new WebTaskClickListener(this, 2));
         rewardAds = new SysReward.Builder(this).buildAd(1);
         VisitActivity.send(this, api.getWatchAdTask(type), task -> {
             bind.tool.title.setText(task.getTitle());
@@ -91,7 +95,7 @@ public class WatchAdActivity extends AppCompatActivity {
             lyt.msg.setText(done.getMsg());
             lyt.icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_done));
             lyt.negative.setText(Lang.close);
-            lyt.negative.setOnClickListener(this::invokeDismissDialogClick);
+            lyt.negative.setOnClickListener(new DailyMissionWatchAdClickListener(this, 1));
             alert.show();
         });
     }

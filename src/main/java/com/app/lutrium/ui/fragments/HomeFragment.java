@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.listeners.FrontLoginRewardCatClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -179,7 +180,7 @@ public class HomeFragment extends Fragment {
                         // The image URL is the IMAGES base followed by the banner value, e.g. base
                         // + "promo.png".
                         Glide.with(activity).load(WebApi.Api.IMAGES + response.body().getData().get(0).getBanner()).placeholder(R.drawable.placeholder).override(250, 250).into(popup.banner);
-                        popup.close.setOnClickListener(v -> banner_dialog.dismiss());
+                        popup.close.setOnClickListener(new FrontLoginRewardCatClickListener(new BannerDialogHandler(HomeFragment.this), 2));
                         popup.banner.setOnClickListener(v -> {
                             banner_dialog.dismiss();
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(response.body().getData().get(0).getLink()));

@@ -109,8 +109,11 @@ public class GamesTest extends AppTest {
         assertTrue(offers.toString(), offers.containsAll(List.of("title: Offer Hub", "title: Task Wall", "title: App Rewards")));
         assertFalse(offers.contains("title: Survey Center"));
 
-        // browser_type 0: in the app, its "uid=" tag carrying the user id; back goes back through its pages
+        // the sponsored-offers notice shows before the first two offers open, then no more
         app.tap("Offer Hub");
+        assertEquals("Notification", app.text("title"));
+        app.tap("I UNDERSTAND");
+        // browser_type 0: in the app, its "uid=" tag carrying the user id; back goes back through its pages
         BrowseActivity browse = (BrowseActivity) app.current();
         ShadowWebView web = shadowOf(browse.webView);
         String page = "https://offers.lutrium.test/wall?uid=1&app=lutrium";
@@ -126,7 +129,7 @@ public class GamesTest extends AppTest {
         assertTrue(app.current() instanceof OfferwallActivity);
 
         // 1: custom tab, 2: another app; the bare tag becomes the user id
-        app.tap("Task Wall").tap("App Rewards");
+        app.tap("Task Wall").tap("I UNDERSTAND").tap("App Rewards");
         Intent tab = app.external.get(app.external.size() - 2), outside = app.external.get(app.external.size() - 1);
         assertEquals("https://tasks.lutrium.test/u/1", tab.getDataString());
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
@@ -169,7 +172,7 @@ public class GamesTest extends AppTest {
         assertTrue(app.current() instanceof Games);
         app.back();
 
-        app.tap("Offer Hub");
+        app.tap("Offer Hub").tap("I UNDERSTAND");
         BrowseActivity browse = (BrowseActivity) app.current();
         assertEquals("https://offers.lutrium.test/wall?uid=1&app=lutrium", shadowOf(browse.webView).getLastLoadedUrl());
         shadowOf(browse.webView).getWebChromeClient().onProgressChanged(browse.webView, 100);
@@ -177,7 +180,7 @@ public class GamesTest extends AppTest {
         seeMore("Offerwalls");
         assertTrue(app.texts().containsAll(List.of("title: Offer Hub", "title: App Rewards")));
         app.back();
-        app.tap("Quick Polls");
+        app.tap("Quick Polls").tap("I UNDERSTAND");
         assertEquals("https://polls.lutrium.test/1", app.external.get(app.external.size() - 1).getDataString());
         seeMore("Surveys");
         assertTrue(app.texts().containsAll(List.of("title: Survey Center", "title: Quick Polls")));

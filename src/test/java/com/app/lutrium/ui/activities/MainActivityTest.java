@@ -143,10 +143,24 @@ public class MainActivityTest extends AppTest {
         assertTrue(app.current() instanceof SpinActivity);
     }
 
-    @Test
-    public void promoAndGlobalMessageShowOnceAndAreRecorded() {
+    private void promo() {
         server.state().list("popup_banners").add(JsonParser.parseString(
                 "{\"id\": 7, \"banner\": \"promo.png\", \"link\": \"https://www.lutrium.test/promo\", \"onclick\": \"url\"}"));
+    }
+
+    @Test
+    public void promoCloseDismissesItWithoutOpeningTheLink() {
+        promo();
+        logIn();
+        HomeFragment home = (HomeFragment) screen();
+        home.banner_dialog.findViewById(R.id.close).performClick();
+        assertFalse(home.banner_dialog.isShowing());
+        assertTrue(app.external.isEmpty());
+    }
+
+    @Test
+    public void promoAndGlobalMessageShowOnceAndAreRecorded() {
+        promo();
         server.state().list("global_msgs").add(JsonParser.parseString("{\"id\": \"3\", \"user_id\": 1, \"title\": \"A gift for you\","
                 + " \"description\": \"Collect your daily bonus\", \"image\": \"\", \"btn_name\": \"Collect\", \"btn_action\": \"daily_bonus\", \"url\": \"\"}"));
         MainActivity main = logIn();
