@@ -2,6 +2,7 @@ package com.app.lutrium;
 
 import com.app.lutrium.utils.Const;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +22,11 @@ public abstract class AppTest {
         server.reset();
         Const.isFirstTime = false; // set by a sign-up earlier in this process
         app = new Driver();
+    }
+
+    /** Lets the test's last server answers arrive now, not in the next test. */
+    @After
+    public void settleApp() {
+        app.settle();
     }
 }
