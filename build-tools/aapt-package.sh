@@ -1,20 +1,14 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources (see pom.xml):
-#  1. copies src/main/java to target/main-src, less the files named in ${excluded.sources};
-#  2. unpacks the resolved AARs (classes into target/classes, test-only ones into target/test-classes);
-#  3. runs Debian's aapt: R.java for the app and every library package, and target/resources.ap_;
-#  4. writes the Robolectric test config that points at the manifest and the resource apk.
+#  1. unpacks the resolved AARs (classes into target/classes, test-only ones into target/test-classes);
+#  2. runs Debian's aapt: R.java for the app and every library package, and target/resources.ap_;
+#  3. writes the Robolectric test config that points at the manifest and the resource apk.
 set -euo pipefail
-base=$1; shift
+base=$1
 cd "$base"
 t=target
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "aapt-package: $framework is missing (apt-get install android-framework-res)" >&2; exit 1; }
-
-rm -rf "$t/main-src"; mkdir -p "$t/main-src"
-cp -r src/main/java/. "$t/main-src/"
-set -f; excluded=($*); set +f
-for f in "${excluded[@]}"; do rm -rf "$t/main-src/"$f; done  # the patterns may hold globs
 
 unpack() { # $1 = list file, $2 = class dir
   [ -f "$1" ] || return 0
