@@ -3,25 +3,18 @@ package com.app.lutrium.sys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.app.lutrium.App;
 import com.app.lutrium.AppTest;
 import com.app.lutrium.Responsemodel.SettingResp;
-import com.app.lutrium.ui.activities.MainActivity;
-import com.app.lutrium.utils.Pref;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.State;
 
-/** What the ad tests share: a logged-in user on a screen, the networks switched on, and what the server credited. */
+/** What the ad tests share: the networks switched on, and what the server credited. */
 public abstract class AdTest extends AppTest {
     private static final String[] SWITCHES = {"admob_inter", "admob_reward", "applovin_inter", "applovin_reward",
             "fb_inter", "fb_reward", "unity_inter", "unity_reward", "start_auto_ad", "irons_inter", "irons_reward",
@@ -34,24 +27,6 @@ public abstract class AdTest extends AppTest {
         App.AppConfig = new Gson().fromJson(server.config(), SettingResp.DataItem.class);
     }
 
-    /** Logs the demo user in through Splash, then opens the screen as the app opens it. */
-    protected Activity loggedInOn(Class<? extends Activity> screen) {
-        loggedIn();
-        app.start(new Intent(app.current(), screen));
-        return app.current();
-    }
-
-    /** Logs the demo user in through Splash: the home screen is in front. */
-    protected void loggedIn() {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, "demo@lutrium.test");
-        pref.setData(pref.PASSWORD, "demo1234");
-        pref.setData(pref.ATYPE, "email");
-        app.launch();
-        assertTrue(app.current() instanceof MainActivity);
-    }
-
     /** Settles until what the screen waits for has come: Glide loads images on its own threads. */
     protected void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
@@ -61,16 +36,9 @@ public abstract class AdTest extends AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The ad rows of the demo user's coin ledger. */
-    protected List<State.Coin> adRows() {
-        List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
-        rows.removeIf(c -> !c.title.startsWith("Ad "));
-        return rows;
-    }
-
     /** The last ad row is this many coins for this ad, and the server holds the impression it came from. */
     protected void assertCredited(String title, long coins, int rows) {
-        List<State.Coin> ads = adRows();
+        List<State.Coin> ads = credits("Ad ");
         assertEquals(title, rows, ads.size());
         assertEquals(title, ads.get(rows - 1).title);
         assertEquals(coins, ads.get(rows - 1).coins);

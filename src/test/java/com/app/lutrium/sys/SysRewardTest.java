@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.app.lutrium.App;
 import com.app.lutrium.ui.activities.DailyBonusActivity;
-import com.app.lutrium.ui.activities.History;
 import com.app.lutrium.ui.activities.InterActivity;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.ads.AdRequest;
@@ -31,7 +29,8 @@ public class SysRewardTest extends AdTest {
     @Test
     public void dailyBonusAdOfEachNetworkIsShownAndCredited() {
         only("admob_reward");
-        Activity bonus = loggedInOn(DailyBonusActivity.class);
+        openFromMain("Daily Bonus");
+        Activity bonus = app.current();
         claimTodaysBonus();
         server.config().addProperty("admob_reward", false);
         app.tap("close");
@@ -52,7 +51,8 @@ public class SysRewardTest extends AdTest {
 
     @Test
     public void failedLoadsFallBackToTheNextNetwork() {
-        Activity host = loggedInOn(DailyBonusActivity.class);
+        openFromMain("Daily Bonus");
+        Activity host = app.current();
         only("admob_inter", "admob_reward", "applovin_inter", "applovin_reward", "zenvovel_reward", "irons_reward");
         AdRequest.failLoads = true;
         MaxInterstitialAd.failLoads = true;
@@ -68,7 +68,7 @@ public class SysRewardTest extends AdTest {
             assertFalse(ad.isAdLoaded());
             ad.showReward();
             app.settle();
-            assertEquals(1, adRows().size());
+            assertEquals(1, credits("Ad ").size());
         } finally {
             AdRequest.failLoads = false;
             MaxInterstitialAd.failLoads = false;
@@ -77,7 +77,8 @@ public class SysRewardTest extends AdTest {
 
     @Test
     public void customInterstitialShowsTheServersAdCountsDownAndReportsItsClick() {
-        Activity host = loggedInOn(DailyBonusActivity.class);
+        openFromMain("Daily Bonus");
+        Activity host = app.current();
         only("custom_ad");
         new SysReward.Builder(host).buildAd(1).showReward();
         app.settle();
@@ -109,7 +110,8 @@ public class SysRewardTest extends AdTest {
         server.config().addProperty("interstital_type", "zenvovel");
         server.config().addProperty("interstital_count", 1);
         only("zenvovel_reward", "zenvovel_inter");
-        Activity bonus = loggedInOn(DailyBonusActivity.class);
+        openFromMain("Daily Bonus");
+        Activity bonus = app.current();
         claimTodaysBonus();
         app.tap("close");
         assertCredited("Ad watched: zenvovel_reward", 10, 1);
@@ -118,7 +120,7 @@ public class SysRewardTest extends AdTest {
         inter.showReward();
         app.settle();
         assertCredited("Ad watched: zenvovel_inter", 5, 2);
-        app.start(new Intent(bonus, History.class)).back();
+        app.back().tap("navProfile").tap("rvHist").back();
         assertCredited("Ad watched: zenvovel_inter", 5, 3);
     }
 

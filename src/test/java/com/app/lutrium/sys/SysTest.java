@@ -3,12 +3,10 @@ package com.app.lutrium.sys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.app.lutrium.ui.activities.History;
 import com.app.lutrium.ui.activities.MainActivity;
 import com.app.lutrium.utils.Const;
 import com.google.android.gms.ads.AdView;
@@ -23,13 +21,14 @@ public class SysTest extends AdTest {
         server.config().addProperty("interstital_type", "admob");
         server.config().addProperty("interstital_count", 2);
         Const.INTER_COUNT = 0;
-        loggedInOn(History.class);
+        openFromMain("navProfile");
+        app.tap("rvHist");
         assertTrue(((ViewGroup) app.view("banner")).getChildAt(0) instanceof AdView);
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
-        assertEquals(0, adRows().size());
-        app.start(new Intent(app.current(), History.class)).back();
+        assertEquals(0, credits("Ad ").size());
+        app.tap("rvHist").back();
         assertTrue(app.current() instanceof MainActivity);
         assertCredited("Ad watched: admob_inter", 5, 1);
         assertEquals(0, Const.INTER_COUNT);
@@ -38,7 +37,8 @@ public class SysTest extends AdTest {
     @Test
     public void customBannerShowsTheServersAdAndReportsItsClick() {
         server.config().addProperty("banner_type", "custom");
-        loggedInOn(History.class);
+        openFromMain("navProfile");
+        app.tap("rvHist");
         until(() -> ((ImageView) app.view("image_banner")).getDrawable() != null);
         assertEquals(View.VISIBLE, app.view("image_banner").getVisibility());
 

@@ -20,18 +20,9 @@ import com.onesignal.OneSignal;
 
 public class NotificationHandlerTest extends AppTest {
 
-    private static void logIn() {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, "demo@lutrium.test");
-        pref.setData(pref.PASSWORD, "demo1234");
-        pref.setData(pref.ATYPE, "email");
-    }
-
     @Test
     public void anOpenedPushOpensTheScreenItsDataNames() throws Exception {
         logIn();
-        app.launch();
         OneSignal.notificationOpened(new JSONObject().put("btn_action", "notification"));
         app.settle();
         assertTrue(app.current() instanceof NotificationActivity);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lutrium.adapters.MissionAdapter;
 import com.app.lutrium.sys.AdTest;
-import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
@@ -28,7 +26,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import backend.State;
-import backend.User;
 
 /** Daily bonus, daily mission, math quiz, scratch card and spin wheel, each opened as the home screen opens it. */
 public class DailyTasksTest extends AdTest {
@@ -38,12 +35,11 @@ public class DailyTasksTest extends AdTest {
     public void dailyBonusOpensTodayShowsEarlierDaysAndCreditsTodayOnce() {
         int today = LocalDate.now().getDayOfWeek().getValue();
         only("admob_reward");
-        home();
-        open("daily_bonus");
+        openFromMain("Daily Bonus");
         app.back();
         Pref pref = new Pref(app.current());
         for (int d = 1; d < today; d++) pref.setData(DAYS[d - 1], "on");
-        open("daily_bonus");
+        app.tap("Daily Bonus");
         for (int d = 1; d <= 7; d++) {
             String n = d == 1 ? "" : String.valueOf(d);
             assertEquals("day " + d, d == today, app.view("day" + d).isEnabled());
@@ -63,7 +59,7 @@ public class DailyTasksTest extends AdTest {
         // the app forgets it (a new week as it thinks): the server still refuses today's second collect
         app.back();
         pref.setData("week", "");
-        open("daily_bonus");
+        app.tap("Daily Bonus");
         app.tap("day" + today);
         assertEquals(Lang.oops, app.text("congrts"));
         assertEquals("You have already collected today's bonus", app.text("msg"));
@@ -75,11 +71,10 @@ public class DailyTasksTest extends AdTest {
         server.state().credit(demo(), 5, "Spin wheel");
         server.state().credit(demo(), 10, "Spin wheel");
         only("admob_reward");
-        home();
-        open("daily_mission");
+        openFromMain("Daily Mission");
         assertEquals("4/4", app.text("tv_progress"));
-        assertEquals("2/2", row(1).count.getText().toString());
-        assertEquals("0/3", row(0).count.getText().toString());
+        assertEquals("2/2", mission(1).count.getText().toString());
+        assertEquals("0/3", mission(0).count.getText().toString());
 
         app.tap(Lang.collect_bonus);
         assertCredited("Ad watched: admob_reward", 10, 1);
@@ -87,19 +82,18 @@ public class DailyTasksTest extends AdTest {
         assertTrue(server.state().ledgerOf(demo()).stream().anyMatch(c -> c.title.equals("Daily mission: Spin the wheel twice") && c.coins == 15));
         assertEquals(540, demo().balance);
         app.tap("close");
-        assertEquals(Lang.completed, row(1).actionText.getText().toString());
-        assertFalse(row(1).actionButton.isEnabled());
+        assertEquals(Lang.completed, mission(1).actionText.getText().toString());
+        assertFalse(mission(1).actionButton.isEnabled());
     }
 
     @Test
     public void incompleteMissionOpensItsTaskAndTheServerRefusesItsCollect() {
-        home();
-        open("daily_mission");
-        row(0).markCollected("1");
+        openFromMain("Daily Mission");
+        mission(0).markCollected("1");
         app.settle();
         assertEquals("Complete the mission first", app.text("msg"));
         app.tap("close");
-        assertEquals(Lang.play, row(0).actionText.getText().toString());
+        assertEquals(Lang.play, mission(0).actionText.getText().toString());
         assertEquals(500, demo().balance);
 
         app.tap(Lang.play);
@@ -111,8 +105,7 @@ public class DailyTasksTest extends AdTest {
         Const.MIN_NUMBER = 7;
         Const.MAX_NUMBER = 7;
         try {
-            home();
-            open("quiz");
+            openFromMain("Quiz");
             assertEquals("7+7", app.text("no1") + app.text("placeholder") + app.text("no2"));
             assertEquals("10", app.text("limit"));
             app.tap(choice("14"));
@@ -138,8 +131,7 @@ public class DailyTasksTest extends AdTest {
     @Test
     public void theServerHoldsAGamesWaitAndItsLimitPerDay() {
         server.state().data().getAsJsonObject("task_limits").getAsJsonObject("quiz").addProperty("limit", 2);
-        home();
-        open("quiz");
+        openFromMain("Quiz");
         app.tap("a");
         long balance = demo().balance;
         // a tap that got through while the choices are closed
@@ -158,16 +150,14 @@ public class DailyTasksTest extends AdTest {
         assertEquals(2, server.state().list("task_log").size());
         assertTrue(demo().balance - balance <= 5);
 
-        app.back();
-        open("quiz");
+        app.back().tap("Quiz");
         assertEquals(Lang.today_task_limit_completed, ShadowToast.getTextOfLatestToast());
         assertFalse(app.view("d").isEnabled());
     }
 
     @Test
     public void scratchingRevealsTheServersWinAndANewCardComesAfterTheWait() {
-        home();
-        open("scratch");
+        openFromMain("Scratch Card");
         assertEquals("5", app.text("limit"));
         app.tap("cover");
         State.Coin win = lastRow();
@@ -185,8 +175,8 @@ public class DailyTasksTest extends AdTest {
 
     @Test
     public void wheelOfTheCachedItemsLandsOnTheItemTheServerCredits() {
-        home();
-        SpinActivity spin = (SpinActivity) open("spin");
+        openFromMain("Spin & Win");
+        SpinActivity spin = (SpinActivity) app.current();
         JsonArray items = server.state().list("spin");
         assertEquals(items.size(), spin.bind.wheel.getChildCount());
         for (int i = 0; i < items.size(); i++) {
@@ -206,18 +196,6 @@ public class DailyTasksTest extends AdTest {
         assertFalse(spin.bind.spin.isEnabled());
     }
 
-    /** The demo user logged in; the home screen in front. */
-    private void home() {
-        loggedIn();
-        Const.UserId = new Pref(app.current()).User_id();
-    }
-
-    /** Opens the task as a home row does. */
-    private Activity open(String type) {
-        ActionAdaper.response(type, "", app.current());
-        return app.settle().current();
-    }
-
     /** The id of the quiz's choice that shows this answer. */
     private String choice(String answer) {
         for (String id : new String[]{"a", "b", "c", "d"}) {
@@ -226,12 +204,8 @@ public class DailyTasksTest extends AdTest {
         throw new AssertionError("no choice " + answer);
     }
 
-    private MissionAdapter.MissionItemHolder row(int position) {
+    private MissionAdapter.MissionItemHolder mission(int position) {
         return (MissionAdapter.MissionItemHolder) ((RecyclerView) app.view("rv")).findViewHolderForAdapterPosition(position);
-    }
-
-    private User demo() {
-        return server.user("demo@lutrium.test");
     }
 
     private State.Coin lastRow() {

@@ -1,24 +1,17 @@
 package com.app.lutrium.ui.activities;
 
-import static com.app.lutrium.ui.fragments.FragmentHost.logIn;
-import static com.app.lutrium.ui.fragments.FragmentHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.lutrium.AppTest;
 import com.app.lutrium.R;
-import com.app.lutrium.ui.fragments.FragmentHost;
-import com.app.lutrium.ui.fragments.RewardsFragment;
 import com.app.lutrium.utils.Lang;
 import com.google.gson.JsonObject;
 
@@ -26,9 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 import backend.WalletRoutes;
 
@@ -36,12 +27,10 @@ public class DepositActivityTest extends AppTest {
 
     @Test
     public void depositWithProofIsPendingUntilApproved() throws IOException {
-        logIn(app);
-        app.start(FragmentHost.of(RewardsFragment.class));
+        openFromMain("navRewards");
         assertEquals("$0", app.text("deposit_balance"));
         app.tap("add_deposit");
-        row(app, 0).performClick();
-        app.settle();
+        tapRow(0);
         assertTrue(app.current() instanceof DepositActivity);
         assertEquals("payments@lutrium.test", app.text("address"));
         assertEquals(View.GONE, app.view("qr").getVisibility());
@@ -52,11 +41,7 @@ public class DepositActivityTest extends AppTest {
         app.type("amount", "10").type("transactionID", "TX123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         app.tap("uploadImage1");
-        Intent chooser = app.external.get(app.external.size() - 1);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        File screenshot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
-        Files.write(screenshot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        shadowOf(app.current()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot)));
+        pickImage();
         app.tap("submit");
         assertEquals("Your deposit of $10 is being reviewed", app.text("msg"));
         JsonObject deposit = server.state().list("deposits").get(0).getAsJsonObject();
@@ -66,16 +51,14 @@ public class DepositActivityTest extends AppTest {
 
         app.tap("negative").tap("payment_status");
         assertTrue(app.current() instanceof PaymentStatusActivity);
-        assertEquals("$10 | PayPal", row(app, 0).<TextView>findViewById(R.id.tvTitle).getText().toString());
+        assertEquals("$10 | PayPal", row(0).<TextView>findViewById(R.id.tvTitle).getText().toString());
         assertEquals(Lang.proceed, app.text("remark"));
         assertEquals("Pending", app.text("status"));
 
-        logIn(app);
-        app.start(FragmentHost.of(RewardsFragment.class));
+        openFromMain("navRewards");
         assertEquals("$0", app.text("deposit_balance"));
         WalletRoutes.approveDeposit(server, deposit.get("id").getAsString());
-        logIn(app);
-        app.start(FragmentHost.of(RewardsFragment.class));
+        openFromMain("navRewards");
         assertEquals("$10", app.text("deposit_balance"));
         app.tap("payment_status");
         assertEquals(Lang.success, app.text("status"));
@@ -83,10 +66,9 @@ public class DepositActivityTest extends AppTest {
 
     @Test
     public void qrGatewayTakesProofWithoutScreenshotAndRefusesAnEmptyTransactionId() {
-        logIn(app);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), GatewayActivity.class));
-        row(app, 1).performClick();
-        app.settle();
+        openFromMain("navRewards");
+        app.tap("add_deposit");
+        tapRow(1);
         assertEquals(View.VISIBLE, app.view("qr").getVisibility());
         assertEquals(View.GONE, app.view("lytCopy").getVisibility());
 
@@ -97,6 +79,6 @@ public class DepositActivityTest extends AppTest {
         JsonObject deposit = server.state().list("deposits").get(0).getAsJsonObject();
         assertEquals("USDT (TRC20)", deposit.get("title").getAsString());
         assertEquals(0, deposit.get("image_size").getAsInt());
-        assertEquals("0", server.user("demo@lutrium.test").deposit_balance);
+        assertEquals("0", demo().deposit_balance);
     }
 }

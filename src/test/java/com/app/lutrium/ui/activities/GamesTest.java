@@ -14,10 +14,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.app.lutrium.AppTest;
 import com.app.lutrium.R;
-import com.app.lutrium.ui.fragments.FragmentHost;
-import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
-import com.app.lutrium.utils.Constant;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 import com.google.gson.JsonObject;
@@ -29,21 +26,12 @@ import org.robolectric.shadows.ShadowWebView;
 import java.time.Duration;
 import java.util.List;
 
-import backend.State;
-
 /** The play zone (Games, PlayTime) and the offerwalls (OfferwallActivity, BrowseActivity), opened as the app opens them. */
 public class GamesTest extends AppTest {
 
-    /** Logs the demo user in through Splash, then routes the action from the main screen. */
-    private void open(String action) {
-        FragmentHost.logIn(app);
-        ActionAdaper.response(action, "", app.current());
-        app.settle();
-    }
-
     /** Opens the game from the play zone's grid and plays it for its time on the app's clock. */
     private PlayTime playFromGrid(String title, int seconds) {
-        open(Constant.TYPE_PLAYZONE);
+        openFromMain("Playzone");
         List<String> grid = app.texts();
         assertTrue(grid.toString(), grid.containsAll(List.of("title: Fruit Match", "title: Space Runner", "title: Word Hunt", "time: 5:00", "coin: 60")));
         assertFalse(grid.contains("title: Daily Puzzle")); // a game task (game_type 1), not the play zone's
@@ -55,12 +43,6 @@ public class GamesTest extends AppTest {
         assertEquals(1, server.state().list("game_plays").size());
         app.waitFor(Duration.ofSeconds(seconds));
         return game;
-    }
-
-    private List<State.Coin> gameRows() {
-        List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
-        rows.removeIf(c -> !c.title.startsWith("Game"));
-        return rows;
     }
 
     @Test
@@ -76,11 +58,11 @@ public class GamesTest extends AppTest {
         assertEquals(Lang.completed, app.text("task_status"));
         server.state().later += 300_000;
         app.tap("claim").waitFor(Duration.ofSeconds(1));
-        List<State.Coin> rows = server.state().ledgerOf(server.user("demo@lutrium.test"));
-        assertEquals("Ad watched: admob_reward", rows.get(0).title);
-        assertEquals(1, gameRows().size());
-        assertEquals("Game: Space Runner", gameRows().get(0).title);
-        assertEquals(60, gameRows().get(0).coins);
+        // the ad's report and the claim travel side by side: the server may take either first
+        assertEquals(1, credits("Ad watched: admob_reward").size());
+        assertEquals(1, credits("Game").size());
+        assertEquals("Game: Space Runner", credits("Game").get(0).title);
+        assertEquals(60, credits("Game").get(0).coins);
         assertEquals("570", app.text("tbcoin"));
         assertEquals("570", new Pref(game).getBalance());
     }
@@ -91,20 +73,20 @@ public class GamesTest extends AppTest {
         // the app's clock ran, the server's did not: its refusal shows
         app.tap("claim");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient playtime: play 1"));
-        assertTrue(gameRows().isEmpty());
+        assertTrue(credits("Game").isEmpty());
 
         server.state().later += 120_000;
         app.tap("claim");
         assertEquals("30 coins added", ShadowToast.getTextOfLatestToast());
         app.tap("claim");
         assertEquals("You have already claimed this game's coins", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, gameRows().size());
-        assertEquals(530, server.user("demo@lutrium.test").balance);
+        assertEquals(1, credits("Game").size());
+        assertEquals(530, demo().balance);
     }
 
     @Test
     public void eachTypeListsItsOfferwallsThatOpenAsTheirBrowserTypeSays() {
-        open(Constant.TYPE_OFFERWALL);
+        openFromMain("Offerwall");
         List<String> offers = app.texts();
         assertTrue(offers.toString(), offers.containsAll(List.of("title: Offer Hub", "title: Task Wall", "title: App Rewards")));
         assertFalse(offers.contains("title: Survey Center"));
@@ -157,7 +139,7 @@ public class GamesTest extends AppTest {
         surveys.addProperty("cat_type", "task_survey");
         server.state().list("categories").add(tasks);
         server.state().list("categories").add(surveys);
-        FragmentHost.logIn(app);
+        logIn();
         // game_type 1 rows take their card colour
         assertTrue(((View) app.view("Daily Puzzle").getParent()).getBackground() instanceof BitmapDrawable);
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class LanguageActivityTest extends AppTest {
 
@@ -38,9 +36,9 @@ public class LanguageActivityTest extends AppTest {
     }
 
     @Test
-    public void languageChangedLaterGoesBack() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.start(new Intent(app.current(), LanguageActivity.class));
+    public void languageChangedLaterFromTheProfileGoesBack() {
+        openFromMain("navProfile");
+        app.tap("rvChooselang");
         pick("Español");
 
         assertEquals("Domingo", Lang.sunday);

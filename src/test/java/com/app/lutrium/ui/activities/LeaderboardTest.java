@@ -7,12 +7,8 @@ import android.view.View;
 import com.app.lutrium.AppTest;
 import com.app.lutrium.adapters.ViewpagerAdapter;
 import com.app.lutrium.ui.fragments.LeaderBoard;
-import com.app.lutrium.utils.ActionAdaper;
-import com.app.lutrium.utils.Constant;
-import com.app.lutrium.utils.Pref;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -27,22 +23,15 @@ public class LeaderboardTest extends AppTest {
     @Test
     public void eachTabRanksTheCoinsEarnedInItsPeriod() {
         long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        User demo = server.user("demo@lutrium.test");
         User ann = earner("Ann", 300, midnight - 7 * 86_400_000L - 1); // before the last seven days
         earn(ann, 10, midnight);
         earn(earner("Bob", 120, midnight - 1), -100, midnight);         // yesterday; a debit counts for nothing
         earner("Cid", 50, midnight);
         earner("Dee", 40, midnight);
         earner("Eve", 30, midnight);
-        earn(demo, 20, midnight);
+        earn(demo(), 20, midnight);
 
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, "demo@lutrium.test");
-        pref.setData(pref.PASSWORD, "demo1234");
-        app.launch();
-        ActionAdaper.response(Constant.TYPE_LEADERBOARD_WEEKLY, "", app.current());
-        app.settle();
+        openFromMain("Top This Week");
         Leaderboard screen = (Leaderboard) app.current();
         assertEquals(1, screen.bind.catviewpager.getCurrentItem());
 
@@ -71,9 +60,7 @@ public class LeaderboardTest extends AppTest {
     }
 
     private User earner(String name, long coins, long time) {
-        User u = new User();
-        u.name = name;
-        return earn(server.state().addUser(u), coins, time);
+        return earn(newUser(name), coins, time);
     }
 
     /** A ledger row at the given time, as State.credit would have written it then. */

@@ -27,9 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -38,25 +36,6 @@ import backend.User;
 
 /** The main screen after log-in: Home and the tabs, for the demo user logged in through Splash. */
 public class MainActivityTest extends AppTest {
-    private User demo;
-
-    @Before
-    public void notFirstRun() {
-        Const.isFirstTime = false;
-        Const.UserId = "";
-        demo = server.user("demo@lutrium.test");
-    }
-
-    /** Logs the demo user in as a returning user: Splash logs in and opens MainActivity. */
-    private MainActivity logIn() {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, demo.email);
-        pref.setData(pref.PASSWORD, demo.password);
-        pref.setData(pref.ATYPE, "email");
-        app.launch();
-        return (MainActivity) app.current();
-    }
 
     private Fragment screen() {
         return ((MainActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -178,8 +157,8 @@ public class MainActivityTest extends AppTest {
     @Test
     public void refreshShowsTheBalanceTheServerHolds() {
         logIn();
-        server.state().credit(demo, 1250, "Daily bonus");
-        demo.level = 3;
+        server.state().credit(demo(), 1250, "Daily bonus");
+        demo().level = 3;
 
         app.tap("refresh");
         assertEquals(Fun.coolNumberFormat(1750), app.text("coins"));
@@ -189,10 +168,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void firstRunUserClaimsAFriendsCode() {
-        User friend = new User();
-        friend.name = "Friend";
-        friend.email = "friend@lutrium.test";
-        server.state().addUser(friend);
+        User friend = newUser("Friend");
         Const.isFirstTime = true;
         logIn();
         HomeFragment home = (HomeFragment) screen();
@@ -205,14 +181,14 @@ public class MainActivityTest extends AppTest {
         assertEquals(Lang.oops, app.text("title"));
         assertEquals("Invalid referral code", app.text("msg"));
         app.tap("negative");
-        assertEquals(500, demo.balance);
+        assertEquals(500, demo().balance);
         assertTrue(home.referCodeSheet.isShowing());
 
         app.type("refer", friend.refferal_id).tap("submit");
         long join = server.state().data().get("refer_join_bonus").getAsLong();
         assertEquals(Lang.congratulations, app.text("title"));
         assertFalse(home.referCodeSheet.isShowing());
-        assertEquals(500 + join, demo.balance);
+        assertEquals(500 + join, demo().balance);
         assertEquals(server.state().data().get("refer_bonus").getAsLong(), server.state().ledgerOf(friend).get(0).coins);
         assertEquals(String.valueOf(500 + join), new Pref(app.current()).getBalance());
         assertFalse(Const.isFirstTime);
@@ -228,11 +204,5 @@ public class MainActivityTest extends AppTest {
         app.settle().tap("dailyTaskPremium");
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("Upgrade Plan to Access Premium Task.", ShadowToast.getTextOfLatestToast());
-
-        demo.subscription = "2";
-        logIn();
-        app.tap("watchAdPremium");
-        assertTrue(app.current() instanceof WatchAdActivity);
-        assertEquals("premium", app.current().getIntent().getStringExtra("type"));
     }
 }

@@ -101,8 +101,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void returningUserLogsIn() {
-        loggedInAs("demo@lutrium.test", "demo1234");
-        app.launch();
+        logIn("demo@lutrium.test", "demo1234");
 
         assertTrue(app.current() instanceof MainActivity);
         Pref pref = new Pref(app.current());
@@ -113,8 +112,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void blockedAccountShowsTheServersMessage() {
-        loggedInAs("blocked@lutrium.test", "blocked1234");
-        app.launch();
+        logIn("blocked@lutrium.test", "blocked1234");
 
         assertEquals(server.user("blocked@lutrium.test").block_message, app.text("msg"));
         assertTrue(app.current() instanceof Splash);
@@ -135,13 +133,5 @@ public class SplashTest extends AppTest {
         public File getFilesDir() {
             return new File("/data/user/0/com.clone.app.space/com.app.lutrium/files");
         }
-    }
-
-    private static void loggedInAs(String email, String password) {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, email);
-        pref.setData(pref.PASSWORD, password);
-        pref.setData(pref.ATYPE, "email");
     }
 }

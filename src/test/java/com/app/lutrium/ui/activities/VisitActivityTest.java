@@ -1,7 +1,5 @@
 package com.app.lutrium.ui.activities;
 
-import static com.app.lutrium.ui.fragments.FragmentHost.logIn;
-import static com.app.lutrium.ui.fragments.FragmentHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.app.lutrium.AppTest;
-import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Lang;
 
 import org.junit.Test;
@@ -21,13 +18,12 @@ import java.time.Duration;
 import java.util.List;
 
 import backend.State;
-import backend.User;
 
 public class VisitActivityTest extends AppTest {
 
     @Test
     public void articleIsCreditedOnlyAfterItsTime() {
-        open("article");
+        openFromMain("Articles");
         assertTrue(app.current() instanceof ArticleActivity);
         assertEquals(Lang.article_subtitle, app.text("desc"));
         visit(0);
@@ -48,7 +44,7 @@ public class VisitActivityTest extends AppTest {
 
     @Test
     public void videoIsCreditedAfterItsTime() {
-        open("video");
+        openFromMain("Videos");
         assertTrue(app.current() instanceof VideoActivity);
         visit(0);
         pass(Duration.ofSeconds(45));
@@ -59,7 +55,7 @@ public class VisitActivityTest extends AppTest {
 
     @Test
     public void leavingEarlyCreditsNothingAndOpeningAgainStartsTheTimeAgain() {
-        open("article");
+        openFromMain("Articles");
         visit(0);
         pass(Duration.ofSeconds(20));
         app.tap("back");
@@ -76,15 +72,8 @@ public class VisitActivityTest extends AppTest {
         assertEquals(500, demo().balance);
     }
 
-    private void open(String action) {
-        logIn(app);
-        ActionAdaper.response(action, null, app.current());
-        app.settle();
-    }
-
     private void visit(int row) {
-        row(app, row).performClick();
-        app.settle();
+        tapRow(row);
         assertTrue(app.current() instanceof VisitActivity);
     }
 
@@ -92,10 +81,6 @@ public class VisitActivityTest extends AppTest {
     private void pass(Duration time) {
         server.state().later += time.toMillis();
         app.waitFor(time);
-    }
-
-    private User demo() {
-        return server.user("demo@lutrium.test");
     }
 
     private void assertCredited(String title, long coins) {

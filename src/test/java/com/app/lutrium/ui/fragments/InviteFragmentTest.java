@@ -6,19 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lutrium.AppTest;
+import com.app.lutrium.R;
 import com.app.lutrium.adapters.ContestAdapter;
-import com.app.lutrium.utils.Const;
+import com.app.lutrium.ui.activities.MainActivity;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,18 +25,9 @@ import backend.User;
 
 public class InviteFragmentTest extends AppTest {
 
-    /** Hosts InviteFragment as the app's bottom-navigation screen does, in its container. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new InviteFragment()).commitNow();
-        }
-    }
-
     @Test
     public void myCodeIsShownCopiedAndShared() {
-        openInvite("demo@lutrium.test", "demo1234");
+        openFromMain("navInvite");
 
         assertEquals("LUT0001", app.text("refercode"));
         app.tap("lytCopy");
@@ -56,8 +45,8 @@ public class InviteFragmentTest extends AppTest {
     @Test
     public void aFriendsCodeCreditsBothOnceAndMyOwnOrAnUnknownCodeIsRefused() {
         User me = newUser("Zoe");
-        User demo = server.user("demo@lutrium.test");
-        openInvite(me.email, "pw");
+        logIn(me.email, "pw");
+        app.tap("navInvite");
 
         enterCode(me.refferal_id);
         assertEquals("You cannot use your own referral code", app.text("msg"));
@@ -75,7 +64,7 @@ public class InviteFragmentTest extends AppTest {
         assertEquals("25", new Pref(app.current()).getBalance());
         assertEquals("LUT0001", me.from_refferal_id);
         // the referrer gets refer_bonus, and the "First friend" mission's 20 coins for a first referral
-        assertEquals(500 + 50 + 20, demo.balance);
+        assertEquals(500 + 50 + 20, demo().balance);
         app.tap("positive");
 
         enterCode(newUser("Ian").refferal_id);
@@ -87,14 +76,14 @@ public class InviteFragmentTest extends AppTest {
     public void missionsAndHistoryCountTheFriendsWhoJoinedWithMyCode() {
         User active = newUser("Amy");
         User idle = newUser("Ned");
-        server.state().credit(server.user("demo@lutrium.test"), 5, "Task"); // not a referral
+        server.state().credit(demo(), 5, "Task"); // not a referral
         for (User friend : List.of(active, idle)) {
             friend.from_refferal_id = "LUT0001";
             server.state().credit(friend, 25, "Referral join bonus");
         }
         server.state().credit(active, 40, "Daily bonus");
-        openInvite("demo@lutrium.test", "demo1234");
-        InviteFragment invite = (InviteFragment) ((AppCompatActivity) app.current()).getSupportFragmentManager().getFragments().get(0);
+        openFromMain("navInvite");
+        InviteFragment invite = (InviteFragment) ((MainActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.container);
 
         invite.bind.catviewpager.setCurrentItem(1);
         app.settle();
@@ -114,24 +103,6 @@ public class InviteFragmentTest extends AppTest {
         assertEquals(65, history.list.get(0).getBalance());
         assertEquals(Lang.total_refer + " : 1", history.bind.totalRef.getText().toString());
         assertEquals(Lang.pending_refer + " : 1", history.bind.pendingRef.getText().toString());
-    }
-
-    private User newUser(String name) {
-        User u = new User();
-        u.name = name;
-        u.email = name.toLowerCase() + "@lutrium.test";
-        u.password = "pw";
-        return server.state().addUser(u);
-    }
-
-    private void openInvite(String email, String password) {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, email);
-        pref.setData(pref.PASSWORD, password);
-        app.launch();
-        Const.UserId = pref.User_id();
-        app.start(new Intent(app.current(), Host.class));
     }
 
     private void enterCode(String code) {

@@ -1,7 +1,5 @@
 package com.app.lutrium.ui.fragments;
 
-import static com.app.lutrium.ui.fragments.FragmentHost.logIn;
-import static com.app.lutrium.ui.fragments.FragmentHost.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +11,7 @@ import com.app.lutrium.R;
 import com.app.lutrium.restApi.ApiClient;
 import com.app.lutrium.restApi.ApiInterface;
 import com.app.lutrium.ui.activities.MainActivity;
+import com.app.lutrium.ui.activities.WatchAdActivity;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
@@ -21,15 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
-import backend.User;
 import backend.WalletRoutes;
 
 public class MemberShipFragmentTest extends AppTest {
 
     @Test
-    public void planIsBoughtFromAnApprovedDeposit() throws IOException {
-        logIn(app);
-        app.start(FragmentHost.of(MemberShipFragment.class));
+    public void planIsBoughtFromAnApprovedDepositAndOpensPremiumTasks() throws IOException {
+        openFromMain("navMembership");
         assertEquals("Active Plan", buy(0).getText().toString());
         assertFalse(buy(0).isEnabled());
         assertEquals("Buy $5", buy(1).getText().toString());
@@ -43,25 +40,26 @@ public class MemberShipFragmentTest extends AppTest {
 
         ApiClient.restAdapter(app.current()).create(ApiInterface.class).submitDepositWithoutImage("TX7", "8", "1", "1").execute();
         WalletRoutes.approveDeposit(server, "1");
-        logIn(app);
-        app.start(FragmentHost.of(MemberShipFragment.class));
+        openFromMain("navMembership");
         buy(1).performClick();
         app.settle();
         assertEquals("You are now a Silver member", app.text("msg"));
-        User demo = server.user("demo@lutrium.test");
-        assertEquals("2", demo.subscription);
-        assertEquals("3", demo.deposit_balance);
+        assertEquals("2", demo().subscription);
+        assertEquals("3", demo().deposit_balance);
         assertEquals("3", pref.getData("DEPOSIT"));
         assertTrue(Integer.parseInt(pref.getData("SUB")) > 1);
 
         app.tap("positive");
         assertTrue(app.current() instanceof MainActivity);
-        app.start(FragmentHost.of(MemberShipFragment.class));
+        app.tap("watchAdPremium");
+        assertTrue(app.current() instanceof WatchAdActivity);
+        assertEquals("premium", app.current().getIntent().getStringExtra("type"));
+        app.back().tap("navMembership");
         assertEquals("Free Plan", buy(0).getText().toString());
         assertEquals("Active Plan", buy(1).getText().toString());
     }
 
     private Button buy(int position) {
-        return row(app, position).findViewById(R.id.buy);
+        return row(position).findViewById(R.id.buy);
     }
 }

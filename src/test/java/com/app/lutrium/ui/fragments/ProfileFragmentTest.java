@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +18,12 @@ import com.app.lutrium.ui.activities.CoinHistory;
 import com.app.lutrium.ui.activities.FaqActivity;
 import com.app.lutrium.ui.activities.History;
 import com.app.lutrium.ui.activities.LoginMainActivity;
+import com.app.lutrium.ui.activities.MainActivity;
 import com.app.lutrium.ui.activities.NotificationActivity;
 import com.app.lutrium.ui.activities.PrivacyPolicyActivity;
 import com.app.lutrium.ui.activities.ProfileActivity;
 import com.app.lutrium.ui.activities.RewardHistory;
 import com.app.lutrium.ui.activities.SupportActivity;
-import com.app.lutrium.utils.Const;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 
@@ -39,34 +37,6 @@ import backend.User;
 
 /** The profile tab and the screens it opens, for the demo user logged in through Splash. */
 public class ProfileFragmentTest extends AppTest {
-
-    /** Stands in for MainActivity (issue 5), which hosts the profile tab. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ProfileFragment()).commitNow();
-        }
-    }
-
-    private User demo;
-
-    /** Logs the demo user in through Splash, then sets what MainActivity (issue 5) would set. */
-    private void logIn() {
-        Pref pref = new Pref(RuntimeEnvironment.getApplication());
-        pref.setBoolean(pref.LOGIN, true);
-        pref.setData(pref.EMAIL, "demo@lutrium.test");
-        pref.setData(pref.PASSWORD, "demo1234");
-        pref.setData(pref.ATYPE, "email");
-        demo = server.user("demo@lutrium.test");
-        app.launch();
-        Const.UserId = "1";
-    }
-
-    private void openProfile() {
-        if (demo == null) logIn();
-        app.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
-    }
 
     private static Pref pref() {
         return new Pref(RuntimeEnvironment.getApplication());
@@ -93,10 +63,10 @@ public class ProfileFragmentTest extends AppTest {
     @Test
     public void profileShowsTheUsersDetails() {
         logIn();
-        demo.xp = 40;
-        demo.level = 3;
-        server.state().credit(demo, 100, "Daily bonus");
-        openProfile(); // log-in said 500 coins; refreshCoin brings the rest
+        demo().xp = 40;
+        demo().level = 3;
+        server.state().credit(demo(), 100, "Daily bonus");
+        app.tap("navProfile"); // log-in said 500 coins; refreshCoin brings the rest
 
         assertEquals("Demo User", app.text("username"));
         assertEquals("demo@lutrium.test", app.text("email"));
@@ -115,9 +85,9 @@ public class ProfileFragmentTest extends AppTest {
 
     @Test
     public void historyListsTheUsersCoinsAndRedeems() {
-        openProfile();
-        server.state().credit(demo, 50, "Daily bonus");
-        server.state().credit(demo, -200, "Redeem: Amazon gift card");
+        openFromMain("navProfile");
+        server.state().credit(demo(), 50, "Daily bonus");
+        server.state().credit(demo(), -200, "Redeem: Amazon gift card");
         server.state().credit(server.user("blocked@lutrium.test"), 10, "Someone else's bonus");
 
         app.tap("rvHist");
@@ -134,24 +104,23 @@ public class ProfileFragmentTest extends AppTest {
 
     @Test
     public void notificationsAreReadAndTheCountGoesDown() {
-        openProfile();
+        openFromMain("navProfile");
         assertEquals(2, pref().getInt("noti"));
 
         app.tap("rvNoti");
         assertTrue(app.current() instanceof NotificationActivity);
         assertEquals(List.of("Welcome to Lutrium", "Daily bonus waiting"), rows(list("rv")));
-        assertEquals(0, demo.noti);
+        assertEquals(0, demo().noti);
         assertEquals(0, pref().getInt("noti"));
     }
 
     @Test
     public void aboutUsLinksFaqAndReadOnlyPrivacyPolicy() {
-        openProfile();
+        openFromMain("navProfile");
         app.tap("rvabout");
         assertTrue(app.current() instanceof AboutusActivity);
         assertEquals(List.of("Website", "Telegram", "Mail us"), rows(list("rv")));
-        list("rv").getChildAt(1).performClick();
-        app.settle();
+        tapRow(1);
         assertEquals(Intent.ACTION_VIEW, app.external.get(0).getAction());
         assertEquals("http://t.me/lutrium", app.external.get(0).getDataString());
         app.back();
@@ -169,12 +138,12 @@ public class ProfileFragmentTest extends AppTest {
         assertEquals(View.GONE, app.current().findViewById(R.id.lyt_btn).getVisibility());
         app.current().onBackPressed();
         app.settle();
-        assertTrue(app.current() instanceof Host);
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Test
     public void supportTicketNeedsASubjectAndShowsInTheList() {
-        openProfile();
+        openFromMain("navProfile");
         app.tap("rvSupport");
         assertTrue(app.current() instanceof SupportActivity);
         assertEquals(View.VISIBLE, app.view("layout_no_result").getVisibility());
@@ -193,7 +162,7 @@ public class ProfileFragmentTest extends AppTest {
 
     @Test
     public void logoutReturnsToTheLogInChoiceAndClearsTheUser() {
-        openProfile();
+        openFromMain("navProfile");
         app.tap("rvLogout");
         app.tap("positive");
 
@@ -204,7 +173,8 @@ public class ProfileFragmentTest extends AppTest {
 
     @Test
     public void deleteAccountOnlyOnceConfirmed() {
-        openProfile();
+        User demo = demo();
+        openFromMain("navProfile");
         app.tap("rvdelete");
         app.tap("positive"); // "no"
         assertNull(app.dialog());
