@@ -26,7 +26,6 @@ import com.app.lutrium.utils.Pref;
 import java.util.List;
 
 import app.clicks.MissionCollectClickListener;
-import app.clicks.MissionDispatchClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -98,14 +97,13 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
         }
 
         /**
-         * Asks the server to credit the mission; the collect-bonus dialog tells its answer. Closing it
-         * after a credit marks the row completed (MissionDispatchClickListener).
+         * Asks the server to credit the mission; the collect-bonus dialog that MissionCollectClickListener
+         * builds next tells its answer. Closing it after a credit marks the row completed
+         * (MissionDispatchClickListener); after a refusal it only closes.
          */
         public void markCollected(String id) {
             Activity activity = (Activity) ctx;
             Pref pref = new Pref(activity);
-            collectBonusBinding = LayoutCollectBonusBinding.inflate(activity.getLayoutInflater());
-            addWallet = Fun.addToWallet(activity, collectBonusBinding);
             ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.js(activity, "mission", pref.User_id(), id, "", "", 0))
                     .enqueue(new Callback<DefResp>() {
                         @Override
@@ -119,7 +117,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionI
                             collectBonusBinding.animationView.playAnimation();
                             collectBonusBinding.congrts.setText(credited ? Lang.congratulations : Lang.oops);
                             collectBonusBinding.msg.setText(resp != null ? resp.getMsg() : response.message());
-                            collectBonusBinding.close.setOnClickListener(credited ? new MissionDispatchClickListener(MissionItemHolder.this, 0) : v -> addWallet.dismiss());
+                            if (!credited) {
+                                collectBonusBinding.close.setOnClickListener(v -> addWallet.dismiss());
+                            }
                             addWallet.show();
                         }
 

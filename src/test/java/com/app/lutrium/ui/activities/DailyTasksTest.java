@@ -88,13 +88,16 @@ public class DailyTasksTest extends AdTest {
 
     @Test
     public void incompleteMissionOpensItsTaskAndTheServerRefusesItsCollect() {
+        server.state().credit(demo(), 5, "Spin wheel");
+        server.state().credit(demo(), 10, "Spin wheel");
+        only("admob_reward");
         openFromMain("Daily Mission");
-        mission(0).markCollected("1");
-        app.settle();
+        server.state().ledger.clear(); // the server no longer sees the two spins the list showed
+        app.tap(Lang.collect_bonus);
         assertEquals("Complete the mission first", app.text("msg"));
         app.tap("close");
-        assertEquals(Lang.play, mission(0).actionText.getText().toString());
-        assertEquals(500, demo().balance);
+        assertEquals(Lang.collect_bonus, mission(1).actionText.getText().toString());
+        assertTrue(credits("Daily mission").isEmpty());
 
         app.tap(Lang.play);
         assertTrue(app.current() instanceof MathQuiz);
