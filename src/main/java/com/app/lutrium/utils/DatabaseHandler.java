@@ -44,29 +44,31 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void removeData() {
-        SQLiteDatabase db = getWritableDatabase();
-        db.delete(HOME, null, null);
-        db.delete(SPIN, null, null);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.delete(HOME, null, null);
+            db.delete(SPIN, null, null);
+        }
     }
 
     public void insertSpin(List<SettingResp.SpinItem> items) {
         if (items == null) {
             return;
         }
-        SQLiteDatabase db = getWritableDatabase();
-        for (SettingResp.SpinItem item : items) {
-            ContentValues values = new ContentValues();
-            values.put("id", item.getId());
-            values.put("coin", item.getCoin());
-            values.put("color", item.getColor());
-            db.insert(SPIN, null, values);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            for (SettingResp.SpinItem item : items) {
+                ContentValues values = new ContentValues();
+                values.put("id", item.getId());
+                values.put("coin", item.getCoin());
+                values.put("color", item.getColor());
+                db.insert(SPIN, null, values);
+            }
         }
     }
 
     /** The spin wheel's items, in the server's order. */
     public List<SettingResp.SpinItem> getSpin() {
         List<SettingResp.SpinItem> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query(SPIN, new String[]{"id", "coin", "color"}, null, null, null, null, "row")) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor c = db.query(SPIN, new String[]{"id", "coin", "color"}, null, null, null, null, "row")) {
             while (c.moveToNext()) {
                 SettingResp.SpinItem item = new SettingResp.SpinItem();
                 item.setId(c.getString(0));
@@ -79,14 +81,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void insert(List<HomeResp> home, List<HomeResp> cat) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
-            insertHome(db, home, 0);
-            insertHome(db, cat, 1);
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.beginTransaction();
+            try {
+                insertHome(db, home, 0);
+                insertHome(db, cat, 1);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
         }
     }
 
@@ -123,7 +126,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     private List<HomeResp> queryHome(String where, String[] args) {
         List<HomeResp> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query(HOME, HOME_COLUMNS, where, args, null, null, "row")) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor c = db.query(HOME, HOME_COLUMNS, where, args, null, null, "row")) {
             while (c.moveToNext()) {
                 list.add(new HomeResp(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4),
                         c.getString(5), c.getInt(6), c.getInt(7), c.getString(8), c.getString(9)));

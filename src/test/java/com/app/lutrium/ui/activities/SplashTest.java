@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -35,9 +34,7 @@ public class SplashTest extends AppTest {
         DatabaseHandler db = new DatabaseHandler(app.current());
         assertEquals(server.state().list("categories").size(), db.getCat().size());
         assertEquals("Daily Bonus", db.getHomeList("1").get(0).getTitle());
-        try (Cursor spins = db.getReadableDatabase().rawQuery("SELECT coin FROM spin", null)) {
-            assertEquals(server.state().list("spin").size(), spins.getCount());
-        }
+        assertEquals(server.state().list("spin").size(), db.getSpin().size());
         assertTrue(app.current() instanceof LanguageActivity);
         assertEquals("start", app.current().getIntent().getStringExtra("type"));
     }
