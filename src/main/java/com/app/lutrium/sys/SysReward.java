@@ -8,7 +8,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.c0_2;
-import androidx.appcompat.widget.u_2;
 import androidx.appcompat.widget.y_2;
 import androidx.appcompat.widget.z_2;
 
@@ -474,7 +473,7 @@ public class SysReward {
                                     @Override
                                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                         // Handle the error
-                                        Log.i(TAG, u_2.d(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                        Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
                                         // Cleared on failure so show paths, which null-check it,
                                         // skip the AdMob interstitial.
                                         admobInter = null;
@@ -605,7 +604,7 @@ public class SysReward {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 // Ad error callback
-                                Log.e(TAG, u_2.d("onError: ").append(adError.getErrorMessage()).toString());
+                                Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
                             }
 
                             @Override
@@ -1064,7 +1063,7 @@ public class SysReward {
          */
         public final void onComplete() {
             setCompleted(true);
-            System.out.println(u_2.d("on_ad_complete___ ").append(Const.warch_type).toString());
+            System.out.println(new StringBuilder("on_ad_complete___ ").append(Const.warch_type).toString());
             ActionAdaper.funAImp(this.a, Const.warch_type, "0", "0");
         }
 
@@ -1094,7 +1093,7 @@ public class SysReward {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // Handle the error
-                                Log.i(TAG, u_2.d(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
                                 // Cleared on failure so showAllInter falls through to the next
                                 // network.
                                 admobInter = null;
@@ -1190,7 +1189,7 @@ public class SysReward {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            Log.e(TAG, u_2.d("onError: ").append(adError.getErrorMessage()).toString());
+                            Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
                         }
 
                         @Override
@@ -1367,7 +1366,7 @@ public class SysReward {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // Handle the error
-                                Log.i(TAG, u_2.d(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
                                 // Cleared on failure so the waterfall's AdMob branch falls through
                                 // to the next network.
                                 admobInter = null;
@@ -1618,7 +1617,7 @@ public class SysReward {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            Log.e(TAG, u_2.d("onError: ").append(adError.getErrorMessage()).toString());
+                            Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
                         }
 
                         @Override
