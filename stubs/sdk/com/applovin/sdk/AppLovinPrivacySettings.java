@@ -1,12 +1,9 @@
-// Stand-in for AppLovin's privacy settings: keeps the do-not-sell flag.
+// Stand-in for AppLovin's privacy settings: the do-not-sell switch, which changes nothing here.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public class AppLovinPrivacySettings {
-    private static boolean doNotSell;
-
     public static void setDoNotSell(boolean value, Context context) {
-        doNotSell = value;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-    private String mediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -16,7 +15,6 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public void initializeSdk(SdkInitializationListener listener) {

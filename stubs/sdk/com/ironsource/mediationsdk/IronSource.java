@@ -1,5 +1,5 @@
-// Stand-in for the ironSource (LevelPlay) SDK: it keeps the app key it is started with and one
-// listener per ad format; an ad loads at once; showing it reports opened, (rewarded) the reward, then closed.
+// Stand-in for the ironSource (LevelPlay) SDK: it keeps one listener per ad format; an ad loads at
+// once; showing it reports opened, (rewarded) the reward, then closed.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -10,14 +10,12 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 public class IronSource {
-    private static String appKey;
     private static LevelPlayRewardedVideoListener rewardedListener;
     private static LevelPlayInterstitialListener interstitialListener;
     private static boolean rewardedAvailable;
     private static boolean interstitialReady;
 
     public static void init(Activity activity, String key) {
-        appKey = key;
     }
 
     public static void setLevelPlayRewardedVideoListener(LevelPlayRewardedVideoListener listener) {

@@ -1,19 +1,14 @@
-// Stand-in for the StartApp (Start.io) ad SDK: splash and auto-interstitial switches; showing an ad
-// shows nothing here and counts as shown.
+// Stand-in for the StartApp (Start.io) ad SDK: it has no splash or auto-interstitial to switch off;
+// showing an ad shows nothing and counts as shown.
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 
 public class StartAppAd {
-    private static boolean splash = true;
-    private static boolean autoInterstitial = true;
-
     public static void disableSplash() {
-        splash = false;
     }
 
     public static void disableAutoInterstitial() {
-        autoInterstitial = false;
     }
 
     public static boolean showAd(Context context) {

@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.rgb(0x8B, 0xC3, 0x4A));
@@ -15,7 +13,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {

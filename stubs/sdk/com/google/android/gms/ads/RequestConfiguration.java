@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration: the child-directed tag and the highest content rating ads are asked for with.
+// Stand-in for Google Mobile Ads' RequestConfiguration: the child-directed tag and the highest content
+// rating ads are asked for with; no ad server reads them here.
 package com.google.android.gms.ads;
 
 public class RequestConfiguration {
@@ -9,30 +10,20 @@ public class RequestConfiguration {
     public static final String MAX_AD_CONTENT_RATING_T = "T";
     public static final String MAX_AD_CONTENT_RATING_MA = "MA";
 
-    private final int tagForChildDirectedTreatment;
-    private final String maxAdContentRating;
-
-    private RequestConfiguration(int tagForChildDirectedTreatment, String maxAdContentRating) {
-        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
-        this.maxAdContentRating = maxAdContentRating;
+    private RequestConfiguration() {
     }
 
     public static class Builder {
-        private int tagForChildDirectedTreatment = -1;
-        private String maxAdContentRating = MAX_AD_CONTENT_RATING_UNSPECIFIED;
-
         public Builder setTagForChildDirectedTreatment(int tag) {
-            tagForChildDirectedTreatment = tag;
             return this;
         }
 
         public Builder setMaxAdContentRating(String rating) {
-            maxAdContentRating = rating;
             return this;
         }
 
         public RequestConfiguration build() {
-            return new RequestConfiguration(tagForChildDirectedTreatment, maxAdContentRating);
+            return new RequestConfiguration();
         }
     }
 }

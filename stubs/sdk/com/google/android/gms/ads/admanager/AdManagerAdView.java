@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdSize;
 public class AdManagerAdView extends View {
     private AdListener adListener;
     private String adUnitId;
-    private AdSize adSize;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -33,7 +32,6 @@ public class AdManagerAdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdManagerAdRequest request) {
