@@ -84,8 +84,6 @@ public class Backend {
 
     public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
-    public void stop() { server.stop(0); }
-
     /** Puts all state back to the seed. */
     public synchronized void reset() { state.reset(); }
 

@@ -11,20 +11,11 @@ import java.util.Map;
 
 /** One request to the backend stand-in: path params, query, form fields, multipart parts, body and caller. */
 public final class Req {
-    /** One part of a multipart body. */
-    public static final class Part {
-        public final String name, filename, contentType;
-        public final byte[] data;
-        Part(String name, String filename, String contentType, byte[] data) {
-            this.name = name; this.filename = filename; this.contentType = contentType; this.data = data;
-        }
-    }
-
     public final String method, path;
     public final Map<String, String> params = new HashMap<>(); // from the route template
     public final Map<String, String> query = new HashMap<>();
     public final Map<String, String> form = new HashMap<>();   // url-encoded fields and multipart text parts
-    public final Map<String, Part> parts = new HashMap<>();
+    public final Map<String, byte[]> parts = new HashMap<>(); // multipart parts by name
     public final byte[] body;
     /** The caller named by "Authorization: Bearer <cust_id>", or null. */
     public final User user;
@@ -78,12 +69,10 @@ public final class Req {
             int split = chunk.indexOf("\r\n\r\n");
             if (split >= 0) {
                 String head = chunk.substring(0, split);
-                String name = header(head, "name"), file = header(head, "filename");
-                String ctype = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
+                String name = header(head, "name");
                 byte[] data = chunk.substring(split + 4).getBytes(StandardCharsets.ISO_8859_1);
-                Part p = new Part(name, file, ctype.equals(head) ? null : ctype, data);
-                parts.put(name, p);
-                if (file == null) form.put(name, new String(data, StandardCharsets.UTF_8));
+                parts.put(name, data);
+                if (header(head, "filename") == null) form.put(name, new String(data, StandardCharsets.UTF_8));
             }
             at = next + 2;
         }

@@ -130,14 +130,14 @@ public final class TaskRoutes2 {
         if ("premium".equals(Backend.str(offer, "type")) && !member(r.user)) return Backend.msg("404", PREMIUM_ONLY);
         if (link.isEmpty()) return Backend.msg("404", "Enter the link of your proof");
         if (proof(s, r.user, r.get("id")) != null) return Backend.msg("404", "You have sent the proof of this offer");
-        Req.Part image = r.parts.get("image");
+        byte[] image = r.parts.get("image");
         JsonArray proofs = s.list("offer_proofs");
         JsonObject proof = new JsonObject();
         proof.addProperty("id", String.valueOf(proofs.size() + 1));
         proof.addProperty("user_id", r.user.cust_id);
         proof.addProperty("offer_id", r.get("id"));
         proof.addProperty("link", link);
-        proof.addProperty("image_size", image == null ? 0 : image.data.length);
+        proof.addProperty("image_size", image == null ? 0 : image.length);
         proof.addProperty("status", "Pending");
         proofs.add(proof);
         Map<String, Object> m = Backend.msg("201", "Your proof is being reviewed");

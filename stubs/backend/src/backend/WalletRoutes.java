@@ -94,13 +94,13 @@ public final class WalletRoutes {
         if (r.user == null || gateway == null) return Backend.msg("404", "Choose a payment method");
         if (amount.signum() <= 0) return Backend.msg("404", "Enter the amount you paid");
         if (transId.isEmpty()) return Backend.msg("404", "Enter the transaction id");
-        Req.Part image = r.parts.get("image");
+        byte[] image = r.parts.get("image");
         JsonObject row = row(s.list("deposits"), r.user);
         row.addProperty("gateway_id", r.get("id"));
         row.addProperty("title", Backend.str(gateway, "title"));
         row.addProperty("amount", plain(amount));
         row.addProperty("trans_id", transId);
-        row.addProperty("image_size", image == null ? 0 : image.data.length);
+        row.addProperty("image_size", image == null ? 0 : image.length);
         row.addProperty("remark", "");
         return Backend.msg("201", "Your deposit of $" + plain(amount) + " is being reviewed");
     }

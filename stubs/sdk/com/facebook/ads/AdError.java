@@ -1,14 +1,6 @@
-// Stand-in for Meta Audience Network's AdError: why an ad did not load.
+// Stand-in for Meta Audience Network's AdError: why an ad did not load (no load fails here, so none is made).
 package com.facebook.ads;
 
-public class AdError {
-    private final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getErrorMessage() {
-        return message;
-    }
+public abstract class AdError {
+    public abstract String getErrorMessage();
 }

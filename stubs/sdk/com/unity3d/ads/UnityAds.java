@@ -6,13 +6,13 @@ import android.app.Activity;
 import android.content.Context;
 
 public class UnityAds {
-    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT, AD_BLOCKER_DETECTED }
+    public enum UnityAdsInitializationError { }
 
-    public enum UnityAdsLoadError { INITIALIZE_FAILED, INTERNAL_ERROR, INVALID_ARGUMENT, NO_FILL, TIMEOUT }
+    public enum UnityAdsLoadError { }
 
-    public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY, VIDEO_PLAYER_ERROR, INTERNAL_ERROR }
+    public enum UnityAdsShowError { }
 
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     public static void initialize(Context context, String gameId, boolean testMode,
             IUnityAdsInitializationListener listener) {

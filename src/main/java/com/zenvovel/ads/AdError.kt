@@ -1,7 +1,8 @@
-// Stand-in for the Zenvovel SDK's AdError (its ad server is not rebuilt): why an ad did not load or show.
+// Stand-in for the Zenvovel SDK's AdError (its ad server is not rebuilt): handed to the listeners when an
+// ad did not load or show.
 package com.zenvovel.ads
 
-class AdError(val message: String)
+class AdError
 
 /** Whether ZenvovelSdk.initialize has kept the app's key: the SDK serves no ad before. */
 internal fun isStarted(context: android.content.Context) = runCatching { AdSettings.requireAssetKey(context) }.isSuccess

@@ -27,7 +27,7 @@ class InterstitialAd(private val activity: Activity, adUnitId: String) {
     fun loadAd() {
         available = isStarted(activity)
         if (available) listener.onInterstitialLoaded(this)
-        else listener.onInterstitialFailedToLoad(this, AdError("SDK not initialized"))
+        else listener.onInterstitialFailedToLoad(this, AdError())
     }
 
     fun isAvailable() = available

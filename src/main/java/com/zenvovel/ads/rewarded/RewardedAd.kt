@@ -29,7 +29,7 @@ class RewardedAd(private val activity: Activity, adUnitId: String) {
     fun loadAd() {
         available = isStarted(activity)
         if (available) listener.onRewardedLoaded(this)
-        else listener.onRewardedFailedToLoad(this, AdError("SDK not initialized"))
+        else listener.onRewardedFailedToLoad(this, AdError())
     }
 
     fun isAvailable() = available
