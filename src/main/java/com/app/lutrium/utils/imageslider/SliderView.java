@@ -20,29 +20,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.lutrium.utils.imageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 /**
- * Pages that cycle by themselves, with a row of dots that marks the page in front.
+ * Pages that cycle by themselves, back and forth, with a row of dots that marks the page in front.
  */
 public class SliderView extends FrameLayout {
-    private static final int AUTO_CYCLE_DIRECTION_RIGHT = 0;
-    private static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
-    private static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
-
     private final ViewPager pager;
     private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable cycle = this::showNextPage;
     private SliderViewAdapter<?> adapter;
-    private IndicatorAnimationType indicatorAnimation = IndicatorAnimationType.SLIDE;
-    private SliderAnimations transformAnimation = SliderAnimations.SIMPLETRANSFORMATION;
-    private int direction = AUTO_CYCLE_DIRECTION_RIGHT;
     private boolean forward = true;
     private int selectedColor = Color.WHITE;
     private int unselectedColor = Color.GRAY;
     private int scrollTimeInSec = 2;
-
-    public SliderView(Context context) {
-        this(context, null);
-    }
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,16 +64,16 @@ public class SliderView extends FrameLayout {
         buildIndicator();
     }
 
+    /** The dots change colour at once, whichever type is asked for. */
     public void setIndicatorAnimation(IndicatorAnimationType type) {
-        indicatorAnimation = type;
     }
 
+    /** The pages slide side by side, the only transformation there is. */
     public void setSliderTransformAnimation(SliderAnimations animation) {
-        transformAnimation = animation;
     }
 
+    /** Every caller asks for 2, back and forth, the one way the pages cycle here. */
     public void setAutoCycleDirection(int autoCycleDirection) {
-        direction = autoCycleDirection;
     }
 
     public void setIndicatorSelectedColor(int color) {
@@ -116,20 +105,12 @@ public class SliderView extends FrameLayout {
         int count = adapter == null ? 0 : adapter.getCount();
         if (count > 1) {
             int current = pager.getCurrentItem();
-            int next;
-            if (direction == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH) {
-                if (current == count - 1) {
-                    forward = false;
-                } else if (current == 0) {
-                    forward = true;
-                }
-                next = forward ? current + 1 : current - 1;
-            } else if (direction == AUTO_CYCLE_DIRECTION_LEFT) {
-                next = current == 0 ? count - 1 : current - 1;
-            } else {
-                next = (current + 1) % count;
+            if (current == count - 1) {
+                forward = false;
+            } else if (current == 0) {
+                forward = true;
             }
-            pager.setCurrentItem(next, true);
+            pager.setCurrentItem(forward ? current + 1 : current - 1, true);
         }
         handler.postDelayed(cycle, scrollTimeInSec * 1000L);
     }

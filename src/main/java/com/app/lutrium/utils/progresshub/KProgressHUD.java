@@ -23,9 +23,7 @@ public class KProgressHUD {
 
     private final Context context;
     private Dialog dialog;
-    private Style style = Style.SPIN_INDETERMINATE;
     private boolean cancellable;
-    private int animationSpeed = 1;
     private float dimAmount;
     private String label;
 
@@ -38,7 +36,6 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setStyle(Style style) {
-        this.style = style;
         return this;
     }
 
@@ -48,7 +45,6 @@ public class KProgressHUD {
     }
 
     public KProgressHUD setAnimationSpeed(int speed) {
-        this.animationSpeed = speed;
         return this;
     }
 
