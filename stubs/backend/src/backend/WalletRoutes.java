@@ -1,3 +1,4 @@
+// Part of the stand-in for the Lutrium app's server (stubs/backend; see Backend.java).
 package backend;
 
 import com.google.gson.JsonArray;
