@@ -10,7 +10,7 @@ import java.time.ZoneId;
 import java.util.Map;
 
 /**
- * Earning tasks II: web visits (the articles too) and videos, credited once a day when their time
+ * Tasks: web visits (the articles too) and videos, credited once a day when their time
  * has passed since their start; watch-ad tasks, credited per ad up to a daily limit (premium ones
  * for members); daily offers, whose proof stays pending until a test approves it.
  */
