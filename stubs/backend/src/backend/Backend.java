@@ -59,7 +59,7 @@ public class Backend {
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
         AdRoutes.register(this);
-        TaskRoutes2.register(this);
+        TaskRoutes.register(this);
         DailyTaskRoutes.register(this);
         HomeRoutes.register(this);
         GameRoutes.register(this);
@@ -118,6 +118,14 @@ public class Backend {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);
+        return m;
+    }
+
+    /** Credits the coins to u and answers {"code": "201", "msg": "<coins> coins added", "balance": u's new balance}. */
+    public static Map<String, Object> credited(State s, User u, long coins, String title) {
+        s.credit(u, coins, title);
+        Map<String, Object> m = msg("201", coins + " coins added");
+        m.put("balance", String.valueOf(u.balance));
         return m;
     }
 

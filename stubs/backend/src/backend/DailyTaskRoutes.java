@@ -39,7 +39,7 @@ final class DailyTaskRoutes {
         if (!done(s, u, "daily_bonus", null, midnight()).isEmpty()) return Backend.msg("404", "You have already collected today's bonus");
         long coins = s.list("daily_bonus").get(day - 1).getAsLong();
         log(s, u, "daily_bonus", String.valueOf(day));
-        return credited(s, u, coins, "Daily bonus");
+        return Backend.credited(s, u, coins, "Daily bonus");
     }
 
     /** The missions with today's progress: the user's ledger rows of today whose title starts with the mission's counts. */
@@ -78,7 +78,7 @@ final class DailyTaskRoutes {
             if (!done(s, u, "mission", id, midnight()).isEmpty()) return Backend.msg("404", "You have already collected this mission");
             if (progress(s, u, m) < m.get("limit").getAsLong()) return Backend.msg("404", "Complete the mission first");
             log(s, u, "mission", id);
-            return credited(s, u, m.get("coin").getAsLong(), "Daily mission: " + Backend.str(m, "title"));
+            return Backend.credited(s, u, m.get("coin").getAsLong(), "Daily mission: " + Backend.str(m, "title"));
         }
         return Backend.msg("404", "No such mission");
     }
@@ -118,7 +118,7 @@ final class DailyTaskRoutes {
             }
             log(s, u, game, id);
             String title = game.equals("quiz") ? "Math quiz" : game.equals("scratch") ? "Scratch card" : "Spin wheel";
-            out = coins > 0 ? credited(s, u, coins, title) : Backend.msg("201", "Wrong answer");
+            out = coins > 0 ? Backend.credited(s, u, coins, title) : Backend.msg("201", "Wrong answer");
             out.put("coin", String.valueOf(coins));
             out.put("id", id);
             left--;
@@ -148,13 +148,6 @@ final class DailyTaskRoutes {
         row.addProperty("ref", ref);
         row.addProperty("time", System.currentTimeMillis());
         s.list("task_log").add(row);
-    }
-
-    static Map<String, Object> credited(State s, User u, long coins, String title) {
-        s.credit(u, coins, title);
-        Map<String, Object> out = Backend.msg("201", coins + " coins added to your wallet");
-        out.put("balance", String.valueOf(u.balance));
-        return out;
     }
 
     static long midnight() {

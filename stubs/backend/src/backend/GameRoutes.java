@@ -73,9 +73,6 @@ final class GameRoutes {
         if (left > 0) return Backend.msg("404", "Insufficient playtime: play " + (left + 999) / 1000 + " s more");
         p.addProperty("claimed", true);
         long coins = g.get("game_coin").getAsLong();
-        s.credit(u, coins, "Game: " + Backend.str(g, "title"));
-        Map<String, Object> m = Backend.msg("201", coins + " coins added");
-        m.put("balance", String.valueOf(u.balance));
-        return m;
+        return Backend.credited(s, u, coins, "Game: " + Backend.str(g, "title"));
     }
 }

@@ -138,9 +138,7 @@ public final class WalletRoutes {
 
     /** Invited friends: the accounts that signed up with u's referral code. */
     private static int invited(State s, User u) {
-        int n = 0;
-        for (User other : s.users) if (u != null && u.refferal_id.equalsIgnoreCase(other.from_refferal_id)) n++;
-        return n;
+        return u == null ? 0 : InviteRoutes.referred(s, u).size();
     }
 
     /** A new pending row of u in list, with its id and date. */

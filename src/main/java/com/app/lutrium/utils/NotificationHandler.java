@@ -32,7 +32,7 @@ public class NotificationHandler implements OneSignal.OSNotificationOpenedHandle
         if (front == null) {
             context.startActivity(new Intent(context, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
-            ActionAdaper.response(action, data.optString("url"), front);
+            ActionAdaper.response(action, data == null ? "" : data.optString("url"), front);
         }
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import backend.TaskRoutes2;
+import backend.TaskRoutes;
 
 public class DailyOfferTest extends AppTest {
 
@@ -45,7 +45,7 @@ public class DailyOfferTest extends AppTest {
         app.back();
         assertEquals("Pending", row(0).<TextView>findViewById(R.id.status).getText().toString());
         assertEquals(500, demo().balance);
-        TaskRoutes2.approveOffer(server, "1");
+        TaskRoutes.approveOffer(server, "1");
         assertEquals(550, demo().balance);
         assertEquals("Approved", proof.get("status").getAsString());
     }

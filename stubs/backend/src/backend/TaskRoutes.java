@@ -14,10 +14,10 @@ import java.util.Map;
  * has passed since their start; watch-ad tasks, credited per ad up to a daily limit (premium ones
  * for members); daily offers, whose proof stays pending until a test approves it.
  */
-public final class TaskRoutes2 {
+public final class TaskRoutes {
     private static final String PREMIUM_ONLY = "Upgrade Plan to Access Premium Task.";
 
-    private TaskRoutes2() {}
+    private TaskRoutes() {}
 
     static void register(Backend b) {
         State s = b.state();
@@ -84,8 +84,7 @@ public final class TaskRoutes2 {
         }
         run.addProperty("claimed", true);
         long coin = task.get("coin").getAsLong();
-        s.credit(u, coin, ("web".equals(a.s2) ? "Visit: " : "Video: ") + Backend.str(task, "title"));
-        return credited(u, coin);
+        return Backend.credited(s, u, coin, ("web".equals(a.s2) ? "Visit: " : "Video: ") + Backend.str(task, "title"));
     }
 
     /** The watch-ad task of a type with the ads left today; with credit, one more ad watched is credited first. */
@@ -100,9 +99,8 @@ public final class TaskRoutes2 {
         Map<String, Object> m = Backend.msg("201", "");
         if (credit) {
             if (left < 1) return Backend.msg("404", "Today's limit is reached");
-            s.credit(u, coin, title);
+            m = Backend.credited(s, u, coin, title);
             left--;
-            m = credited(u, coin);
         }
         m.put("title", Backend.str(task, "title"));
         m.put("coin", String.valueOf(coin));
@@ -171,12 +169,6 @@ public final class TaskRoutes2 {
     /** A member, as the app's premium gate says: a plan above the free one (SUB > 1). */
     private static boolean member(User u) {
         return Integer.parseInt(u.subscription) > 1;
-    }
-
-    private static Map<String, Object> credited(User u, long coin) {
-        Map<String, Object> m = Backend.msg("201", coin + " coins added");
-        m.put("balance", String.valueOf(u.balance));
-        return m;
     }
 
     private static String day(long millis) {
