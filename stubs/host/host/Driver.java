@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.lutrium.restApi.ApiClient;
@@ -225,7 +226,7 @@ public class Driver {
         return settle();
     }
 
-    /** The texts that show in front, as "id: text" where the view has an id. */
+    /** The texts that show in front, as "id: text" where the view has an id; an empty field shows its hint in brackets. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         View root = window();
@@ -239,9 +240,14 @@ public class Driver {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
             String name = view.getId() <= 0 ? "" : idName(view) + ": ";
-            out.add(name + ((TextView) view).getText());
+            if (text.getText().length() > 0) {
+                out.add(name + text.getText());
+            } else if (view instanceof EditText && text.getHint() != null) {
+                out.add(name + "(" + text.getHint() + ")");
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
