@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -135,6 +136,12 @@ public class Backend {
         // a '+' that arrived unescaped reads back as a space
         String clean = b64.trim().replace(' ', '+').replaceAll("[\\r\\n]", "");
         return JsonParser.parseString(new String(Base64.getDecoder().decode(clean), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The entry of a seed list with this "id", or null. */
+    public static JsonObject find(JsonArray list, String id) {
+        for (JsonElement e : list) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     /** A string member of o, "" when missing or null. */

@@ -51,7 +51,7 @@ final class GameRoutes {
 
     /** Notes when the caller first started the game; starting it again keeps that time. */
     static Map<String, Object> start(State s, User u, String game) {
-        if (u == null || of(s.list("games"), "id", game, 1).isEmpty()) return Backend.msg("404", "No such game");
+        if (u == null || Backend.find(s.list("games"), game) == null) return Backend.msg("404", "No such game");
         if (play(s, u, game) == null) {
             JsonObject p = new JsonObject();
             p.addProperty("cust_id", u.cust_id);
@@ -64,11 +64,10 @@ final class GameRoutes {
     }
 
     static Map<String, Object> claim(State s, User u, String game) {
-        JsonArray found = of(s.list("games"), "id", game, 1);
+        JsonObject g = Backend.find(s.list("games"), game);
         JsonObject p = u == null ? null : play(s, u, game);
-        if (found.isEmpty() || p == null) return Backend.msg("404", "Play the game first");
+        if (g == null || p == null) return Backend.msg("404", "Play the game first");
         if (p.get("claimed").getAsBoolean()) return Backend.msg("404", "You have already claimed this game's coins");
-        JsonObject g = found.get(0).getAsJsonObject();
         long left = g.get("time").getAsLong() * 1000 - (s.now() - p.get("started").getAsLong());
         if (left > 0) return Backend.msg("404", "Insufficient playtime: play " + (left + 999) / 1000 + " s more");
         p.addProperty("claimed", true);

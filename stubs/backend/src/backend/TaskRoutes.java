@@ -35,10 +35,10 @@ public final class TaskRoutes {
     public static void approveOffer(Backend b, String proofId) {
         synchronized (b) {
             State s = b.state();
-            JsonObject proof = WalletRoutes.find(s.list("offer_proofs"), proofId);
+            JsonObject proof = Backend.find(s.list("offer_proofs"), proofId);
             if (proof == null || !"Pending".equals(Backend.str(proof, "status"))) return;
             proof.addProperty("status", "Approved");
-            JsonObject offer = WalletRoutes.find(s.list("daily_offers"), Backend.str(proof, "offer_id"));
+            JsonObject offer = Backend.find(s.list("daily_offers"), Backend.str(proof, "offer_id"));
             s.credit(b.userById(Backend.str(proof, "user_id")), offer.get("coin").getAsLong(), "Daily offer: " + Backend.str(offer, "title"));
         }
     }
@@ -123,7 +123,7 @@ public final class TaskRoutes {
 
     /** The proof of an offer: query link and id (the offer) and, from submitWithAttach, the part "image". */
     static Map<String, Object> submit(State s, Req r) {
-        JsonObject offer = WalletRoutes.find(s.list("daily_offers"), r.get("id"));
+        JsonObject offer = Backend.find(s.list("daily_offers"), r.get("id"));
         String link = r.get("link") == null ? "" : r.get("link").trim();
         if (r.user == null || offer == null) return Backend.msg("404", "Offer not found");
         if ("premium".equals(Backend.str(offer, "type")) && !member(r.user)) return Backend.msg("404", PREMIUM_ONLY);
@@ -145,7 +145,7 @@ public final class TaskRoutes {
     }
 
     private static JsonObject task(State s, String kind, String id) {
-        return "web".equals(kind) || "video".equals(kind) ? WalletRoutes.find(s.list(kind + "_tasks"), id) : null;
+        return "web".equals(kind) || "video".equals(kind) ? Backend.find(s.list(kind + "_tasks"), id) : null;
     }
 
     /** The caller's run of a task today, or null. */

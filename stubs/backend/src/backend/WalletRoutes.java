@@ -36,7 +36,7 @@ public final class WalletRoutes {
     /** A test's own call, as the admin who checked the payment: the deposit joins the user's deposit balance. */
     public static void approveDeposit(Backend b, String depositId) {
         synchronized (b) {
-            JsonObject d = find(b.state().list("deposits"), depositId);
+            JsonObject d = Backend.find(b.state().list("deposits"), depositId);
             if (d == null || !"Pending".equals(Backend.str(d, "status"))) return;
             d.addProperty("status", "Success");
             User u = b.userById(Backend.str(d, "user_id"));
@@ -61,7 +61,7 @@ public final class WalletRoutes {
 
     /** api action redeem: s2 = reward id, s3 = payout id. Takes the coins and records the request. */
     static Map<String, Object> redeem(State s, User u, Backend.Api a) {
-        JsonObject reward = find(s.list("rewards"), a.s2);
+        JsonObject reward = Backend.find(s.list("rewards"), a.s2);
         if (u == null || reward == null) return Backend.msg("404", "Reward not found");
         long coin = reward.get("coin").getAsLong();
         int stock = reward.get("stock").getAsInt(), refer = reward.get("refer").getAsInt();
@@ -84,7 +84,7 @@ public final class WalletRoutes {
 
     /** The proof of a deposit: query transID, amount, id (gateway) and, from submitDepositImage, the part "image". */
     static Map<String, Object> deposit(State s, Req r) {
-        JsonObject gateway = find(s.list("gateways"), r.get("id"));
+        JsonObject gateway = Backend.find(s.list("gateways"), r.get("id"));
         BigDecimal amount;
         try {
             amount = new BigDecimal(String.valueOf(r.get("amount")));
@@ -118,7 +118,7 @@ public final class WalletRoutes {
 
     /** Pays a plan from the deposit balance; the answer's coin is the deposit balance left. */
     static Map<String, Object> purchase(State s, Req r) {
-        JsonObject plan = find(s.list("plans"), r.get("id"));
+        JsonObject plan = Backend.find(s.list("plans"), r.get("id"));
         User u = r.user;
         if (u == null || plan == null) return Backend.msg("404", "Plan not found");
         if (Backend.str(plan, "id").equals(u.subscription)) return Backend.msg("404", "This plan is already active");
@@ -150,11 +150,6 @@ public final class WalletRoutes {
         row.addProperty("created_at", LocalDateTime.now().format(DATE));
         list.add(row);
         return row;
-    }
-
-    static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        return null;
     }
 
     private static String plain(BigDecimal value) {
