@@ -70,17 +70,17 @@ final class AccountRoutes {
 
     /**
      * data as for login. An e-mail account needs its address verified by OTP and a password, a Google
-     * account its person_id. A friend's referral code credits both per the settings' refer bonuses.
+     * account its person_id. A friend's referral code pays as one entered later does (InviteRoutes.referBonus).
      */
     static Map<String, Object> signup(State s, JsonObject d) {
         String name = Backend.str(d, "name").trim(), email = Backend.str(d, "email").trim(), refer = Backend.str(d, "refer").trim();
         boolean google = "google".equals(Backend.str(d, "type"));
         String secret = Backend.str(d, google ? "person_id" : "password");
-        if (name.isEmpty() || email.isEmpty() || secret.isEmpty()) return loginResp("404", "Fill in all the fields", null);
-        if (s.user(email) != null) return loginResp("404", "This email is already registered", null);
+        if (name.isEmpty() || email.isEmpty() || secret.isEmpty()) return loginResp(s, "404", "Fill in all the fields", null);
+        if (s.user(email) != null) return loginResp(s, "404", "This email is already registered", null);
         User friend = refer.isEmpty() ? null : s.userByRefer(refer);
-        if (!refer.isEmpty() && friend == null) return loginResp("404", "Invalid referral code", null);
-        if (!google && !s.verified.remove(key(email))) return loginResp("404", "Verify your email with the OTP first", null);
+        if (!refer.isEmpty() && friend == null) return loginResp(s, "404", "Invalid referral code", null);
+        if (!google && !s.verified.remove(key(email))) return loginResp(s, "404", "Verify your email with the OTP first", null);
         s.otps.remove(key(email));
         User u = new User();
         u.name = name;
@@ -88,12 +88,8 @@ final class AccountRoutes {
         u.type = google ? "google" : "email";
         if (google) u.person_id = secret; else u.password = secret;
         s.addUser(u);
-        if (friend != null) {
-            u.from_refferal_id = friend.refferal_id;
-            s.credit(u, s.data().get("refer_join_bonus").getAsLong(), "Referral join bonus");
-            s.credit(friend, s.data().get("refer_bonus").getAsLong(), "Referral bonus: " + name);
-        }
-        return loginResp("201", "Account created", u);
+        if (friend != null) InviteRoutes.referBonus(s, u, refer);
+        return loginResp(s, "201", "Account created", u);
     }
 
     /** ResetPass: an account of this type (e-mail; a Google account has no password) gets a code. */
@@ -119,23 +115,23 @@ final class AccountRoutes {
     static Map<String, Object> login(State s, Req r) {
         JsonObject d = Backend.json(r.form("data"));
         User u = s.user(Backend.str(d, "email"));
-        if (u == null) return loginResp("404", "No account found with this email", null);
+        if (u == null) return loginResp(s, "404", "No account found with this email", null);
         String given = Backend.str(d, u.isGoogle() ? "person_id" : "password");
         String wanted = u.isGoogle() ? u.person_id : u.password;
         if (given.isEmpty() || !given.equals(wanted)) {
-            return loginResp("404", u.isGoogle() ? "Google sign-in failed for this account" : "Wrong email or password", null);
+            return loginResp(s, "404", u.isGoogle() ? "Google sign-in failed for this account" : "Wrong email or password", null);
         }
-        if (u.blocked) return loginResp("401", u.block_message, null);
-        return loginResp("201", "Login successful", u);
+        if (u.blocked) return loginResp(s, "401", u.block_message, null);
+        return loginResp(s, "201", "Login successful", u);
     }
 
     /** A LoginResp; user may be null for a failed attempt. Signup answers with the same shape. */
-    static Map<String, Object> loginResp(String code, String message, User u) {
+    static Map<String, Object> loginResp(State s, String code, String message, User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("message", message);
         if (u != null) {
-            m.put("noti", u.noti);
+            m.put("noti", ProfileRoutes.unread(s, u));
             m.put("resp", Long.toHexString(TOKENS.nextLong())); // session string; the app only mixes it into Const.randomCode
             m.put("user", u.wire());
         }

@@ -40,8 +40,8 @@ final class AdRoutes {
     }
 
     /**
-     * Records the caller's impression (cl "1": click) of an ad of this type and credits the coins that
-     * ad_coins gives a click, a rewarded ad or any other ad; the answer carries the network switches.
+     * Records the caller's impression (cl "1": click) of an ad of this type; it pays no coins (the task
+     * that showed the ad credits through its own call). The answer carries the network switches.
      */
     static Object impression(State s, Req r) {
         if (r.user == null) return Backend.msg("404", "Login required");
@@ -53,11 +53,7 @@ final class AdRoutes {
         imp.addProperty("id", id);
         imp.addProperty("click", click);
         s.list("impressions").add(imp);
-        long coins = s.data().getAsJsonObject("ad_coins").get(click ? "click" : type.endsWith("_reward") ? "reward" : "inter").getAsLong();
-        if (coins > 0) s.credit(r.user, coins, (click ? "Ad click: " : "Ad watched: ") + type);
-        Map<String, Object> out = Backend.msg("201", coins + " coins added");
-        out.put("coin", String.valueOf(coins));
-        out.put("balance", String.valueOf(r.user.balance));
+        Map<String, Object> out = Backend.msg("201", "Impression recorded");
         for (String n : NETWORKS) out.put(n, s.config().get(n).getAsBoolean());
         return out;
     }

@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,9 +32,9 @@ final class DailyTaskRoutes {
     /** Day n (1 Monday .. 7 Sunday) pays daily_bonus[n - 1], on that day only and once. */
     static Map<String, Object> dailyCheck(State s, User u, int day) {
         if (u == null) return Backend.msg("404", "Log in first");
-        int today = LocalDate.now().getDayOfWeek().getValue();
+        int today = State.at(s.now()).getDayOfWeek().getValue();
         if (day != today) return Backend.msg("404", "Only today's bonus can be collected");
-        if (!done(s, u, "daily_bonus", null, midnight()).isEmpty()) return Backend.msg("404", "You have already collected today's bonus");
+        if (!done(s, u, "daily_bonus", null, s.midnight(0)).isEmpty()) return Backend.msg("404", "You have already collected today's bonus");
         long coins = s.list("daily_bonus").get(day - 1).getAsLong();
         log(s, u, "daily_bonus", String.valueOf(day));
         return Backend.credited(s, u, coins, "Daily bonus");
@@ -49,7 +47,7 @@ final class DailyTaskRoutes {
         int left = 0;
         for (JsonElement e : s.list("daily_missions")) {
             JsonObject m = e.getAsJsonObject();
-            boolean collected = !done(s, u, "mission", Backend.str(m, "id"), midnight()).isEmpty();
+            boolean collected = !done(s, u, "mission", Backend.str(m, "id"), s.midnight(0)).isEmpty();
             if (!collected) left++;
             Map<String, Object> row = new LinkedHashMap<>();
             for (String key : new String[]{"id", "title", "description", "coin", "limit", "btn_action"}) row.put(key, Backend.str(m, key));
@@ -65,7 +63,7 @@ final class DailyTaskRoutes {
     }
 
     static long progress(State s, User u, JsonObject mission) {
-        long from = midnight();
+        long from = s.midnight(0);
         return s.ledgerOf(u).stream().filter(c -> c.time >= from && c.title.startsWith(Backend.str(mission, "counts"))).count();
     }
 
@@ -75,7 +73,7 @@ final class DailyTaskRoutes {
         for (JsonElement e : s.list("daily_missions")) {
             JsonObject m = e.getAsJsonObject();
             if (!Backend.str(m, "id").equals(id)) continue;
-            if (!done(s, u, "mission", id, midnight()).isEmpty()) return Backend.msg("404", "You have already collected this mission");
+            if (!done(s, u, "mission", id, s.midnight(0)).isEmpty()) return Backend.msg("404", "You have already collected this mission");
             if (progress(s, u, m) < m.get("limit").getAsLong()) return Backend.msg("404", "Complete the mission first");
             log(s, u, "mission", id);
             return Backend.credited(s, u, m.get("coin").getAsLong(), "Daily mission: " + Backend.str(m, "title"));
@@ -93,10 +91,10 @@ final class DailyTaskRoutes {
         if (u == null) return Backend.msg("404", "Log in first");
         JsonObject cfg = s.data().getAsJsonObject("task_limits").getAsJsonObject(game);
         int interval = cfg.get("interval").getAsInt();
-        int left = cfg.get("limit").getAsInt() - done(s, u, game, null, midnight()).size();
+        int left = cfg.get("limit").getAsInt() - done(s, u, game, null, s.midnight(0)).size();
         List<JsonObject> all = done(s, u, game, null, 0);
         long last = all.isEmpty() ? 0 : all.get(all.size() - 1).get("time").getAsLong();
-        int wait = (int) Math.max(0, (last + interval * 1000L - System.currentTimeMillis() + 999) / 1000);
+        int wait = (int) Math.max(0, (last + interval * 1000L - s.now() + 999) / 1000);
         Map<String, Object> out;
         if (a.n == 0) out = Backend.msg("201", "");
         else if (left <= 0) out = Backend.msg("404", "You have reached today's limit for this task");
@@ -146,11 +144,7 @@ final class DailyTaskRoutes {
         row.addProperty("cust_id", u.cust_id);
         row.addProperty("task", task);
         row.addProperty("ref", ref);
-        row.addProperty("time", System.currentTimeMillis());
+        row.addProperty("time", s.now());
         s.list("task_log").add(row);
-    }
-
-    static long midnight() {
-        return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

@@ -45,15 +45,18 @@ final class HomeRoutes {
         return m;
     }
 
-    /** The messages to everyone or to this user that the user has not read. */
+    /** The messages to this user, then those to everyone, that the user has not read. */
     static JsonArray globalMsgs(State s, User me) {
-        JsonArray out = new JsonArray();
+        JsonArray mine = new JsonArray(), everyone = new JsonArray();
         for (JsonElement e : me == null ? new JsonArray() : s.list("global_msgs")) {
             JsonObject m = e.getAsJsonObject();
             int to = m.get("user_id").getAsInt();
-            if ((to == 0 || String.valueOf(to).equals(me.cust_id)) && !has(s.list("global_read"), me, Backend.str(m, "id"))) out.add(m);
+            if (has(s.list("global_read"), me, Backend.str(m, "id"))) continue;
+            if (String.valueOf(to).equals(me.cust_id)) mine.add(m);
+            else if (to == 0) everyone.add(m);
         }
-        return out;
+        mine.addAll(everyone);
+        return mine;
     }
 
     /** Adds the row {cust_id, id} to the list; false when it was there already. */

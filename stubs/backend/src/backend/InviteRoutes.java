@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -96,12 +94,11 @@ final class InviteRoutes {
 
     /** type 0 today, 1 the last seven days, 2 all time: users ranked by the coins credited to them in the period. */
     static Map<String, Object> leaderboard(State s, String type) {
-        LocalDate today = LocalDate.now();
         long from;
         String msg;
         switch (type) {
-            case "0": from = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); msg = "Coins earned today"; break;
-            case "1": from = today.minusDays(6).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); msg = "Coins earned in the last 7 days"; break;
+            case "0": from = s.midnight(0); msg = "Coins earned today"; break;
+            case "1": from = s.midnight(6); msg = "Coins earned in the last 7 days"; break;
             case "2": from = Long.MIN_VALUE; msg = "Coins earned since joining"; break;
             default: return Backend.msg("404", "Unknown leaderboard");
         }

@@ -26,9 +26,9 @@ final class ProfileRoutes {
         b.route("GET api/auth/faq", r -> s.list("faq"));
         b.route("GET api/auth/supportTicket", r -> tickets(s, r.user));
         b.route("POST api/auth/create_ticket", r -> createTicket(s, r));
-        // Reading the list clears the caller's unread count (LoginResp.noti, refreshCoin's noti).
+        // The app reads the list, then reports it read: what it listed is recorded read (noti_read).
         b.action("notification", (r, a) -> {
-            r.user.noti = 0;
+            for (JsonElement e : notifications(s, r.user.cust_id)) HomeRoutes.record(s.list("noti_read"), r.user, Backend.str(e.getAsJsonObject(), "id"));
             return Backend.msg("201", "Notifications read");
         });
         b.action("refreshCoin", (r, a) -> {
@@ -36,7 +36,7 @@ final class ProfileRoutes {
             m.put("balance", String.valueOf(r.user.balance));
             m.put("xp", r.user.xp);
             m.put("level", r.user.level);
-            m.put("noti", r.user.noti);
+            m.put("noti", unread(s, r.user));
             return m;
         });
         b.action("delete-ac", (r, a) -> {
@@ -71,6 +71,13 @@ final class ProfileRoutes {
         return out;
     }
 
+    /** The unread count (LoginResp.noti, refreshCoin's noti): the user's notifications not recorded read. */
+    static int unread(State s, User u) {
+        int n = 0;
+        for (JsonElement e : notifications(s, u.cust_id)) if (!HomeRoutes.has(s.list("noti_read"), u, Backend.str(e.getAsJsonObject(), "id"))) n++;
+        return n;
+    }
+
     static JsonArray tickets(State s, User u) {
         JsonArray out = new JsonArray();
         for (JsonElement e : s.list("tickets")) {
@@ -84,7 +91,7 @@ final class ProfileRoutes {
         String subject = r.form("subject") == null ? "" : r.form("subject").trim();
         if (r.user == null || subject.isEmpty()) return Backend.msg("404", "Enter a subject");
         JsonArray all = s.list("tickets");
-        String now = date(System.currentTimeMillis()), id = String.valueOf(1001 + all.size());
+        String now = date(s.now()), id = String.valueOf(1001 + all.size());
         JsonObject t = new JsonObject();
         t.addProperty("ticketID", id);
         t.addProperty("user", r.user.cust_id);

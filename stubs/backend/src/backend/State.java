@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -31,7 +34,7 @@ public final class State {
     public final Map<String, String> otps = new HashMap<>();
     public final Set<String> verified = new HashSet<>();
     private int nextId;
-    /** Milliseconds a test has moved the server's clock on; what runs for a set time reads now(). */
+    /** Milliseconds a test has moved the server's clock on; every time stamp and wait reads now(). */
     public long later;
 
     State(JsonObject seed) {
@@ -55,6 +58,14 @@ public final class State {
     }
 
     public long now() { return System.currentTimeMillis() + later; }
+
+    /** A time of the server's clock as its local date and time. */
+    public static LocalDateTime at(long millis) { return LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()); }
+
+    /** The start of the server's day that was this many days before today. */
+    public long midnight(int daysBack) {
+        return at(now()).toLocalDate().minusDays(daysBack).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
 
     /** A mutable copy of the seed; each area reads its own section (e.g. "spin"). */
     public JsonObject data() { return data; }
@@ -82,14 +93,20 @@ public final class State {
     public User addUser(User u) {
         u.cust_id = String.valueOf(nextId++);
         u.refferal_id = String.format("LUT%04d", Integer.parseInt(u.cust_id));
+        u.created = now();
         users.add(u);
         return u;
     }
 
-    /** Adds coins (negative to take them) to the user's balance and records the row. */
+    /** Adds coins (negative to take them) to the user's balance and records the row; coins earned add as much XP, each 100 XP a level. */
     public Coin credit(User u, long coins, String title) {
         u.balance += coins;
-        Coin c = new Coin(u.cust_id, coins, title, System.currentTimeMillis());
+        if (coins > 0) {
+            u.xp += coins;
+            u.level += u.xp / 100;
+            u.xp %= 100;
+        }
+        Coin c = new Coin(u.cust_id, coins, title, now());
         ledger.add(c);
         return c;
     }

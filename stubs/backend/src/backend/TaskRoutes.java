@@ -5,8 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.ZoneId;
 import java.util.Map;
 
 /**
@@ -172,6 +170,6 @@ public final class TaskRoutes {
     }
 
     private static String day(long millis) {
-        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        return State.at(millis).toLocalDate().toString();
     }
 }

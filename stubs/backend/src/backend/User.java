@@ -12,7 +12,7 @@ public class User {
     public String deposit_balance = "0";  // money, as text
     public String subscription = "1";     // plan id; "1" is the free plan
     public String purchased_at = "", expired_at = "";
-    public int xp, level = 1, noti;
+    public int xp, level = 1;
     public boolean blocked;
     public String block_message = "";
     public long created = System.currentTimeMillis();

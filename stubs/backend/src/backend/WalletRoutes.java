@@ -72,7 +72,7 @@ public final class WalletRoutes {
         String title = Backend.str(reward, "title");
         s.credit(u, -coin, "Redeem " + title);
         reward.addProperty("stock", stock - 1);
-        JsonObject row = row(s.list("redeems"), u);
+        JsonObject row = row(s, s.list("redeems"), u);
         row.addProperty("reward_id", a.s2);
         row.addProperty("title", title);
         row.addProperty("coin", coin);
@@ -96,7 +96,7 @@ public final class WalletRoutes {
         if (amount.signum() <= 0) return Backend.msg("404", "Enter the amount you paid");
         if (transId.isEmpty()) return Backend.msg("404", "Enter the transaction id");
         byte[] image = r.parts.get("image");
-        JsonObject row = row(s.list("deposits"), r.user);
+        JsonObject row = row(s, s.list("deposits"), r.user);
         row.addProperty("gateway_id", r.get("id"));
         row.addProperty("title", Backend.str(gateway, "title"));
         row.addProperty("amount", plain(amount));
@@ -126,7 +126,7 @@ public final class WalletRoutes {
         if (deposit.compareTo(price) < 0) {
             return Backend.msg("404", "Not enough deposit balance: add $" + plain(price.subtract(deposit)) + " to buy " + Backend.str(plan, "title"));
         }
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = State.at(s.now());
         u.deposit_balance = plain(deposit.subtract(price));
         u.subscription = Backend.str(plan, "id");
         u.purchased_at = now.format(DATE);
@@ -142,12 +142,12 @@ public final class WalletRoutes {
     }
 
     /** A new pending row of u in list, with its id and date. */
-    private static JsonObject row(JsonArray list, User u) {
+    private static JsonObject row(State s, JsonArray list, User u) {
         JsonObject row = new JsonObject();
         row.addProperty("id", String.valueOf(list.size() + 1));
         row.addProperty("user_id", u.cust_id);
         row.addProperty("status", "Pending");
-        row.addProperty("created_at", LocalDateTime.now().format(DATE));
+        row.addProperty("created_at", State.at(s.now()).format(DATE));
         list.add(row);
         return row;
     }

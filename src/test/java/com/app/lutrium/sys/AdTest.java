@@ -9,10 +9,7 @@ import com.app.lutrium.Responsemodel.SettingResp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import backend.State;
 
 /** What the ad tests share: the networks switched on, and what the server credited. */
 public abstract class AdTest extends AppTest {
@@ -36,14 +33,16 @@ public abstract class AdTest extends AppTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The last ad row is this many coins for this ad, and the server holds the impression it came from. */
-    protected void assertCredited(String title, long coins, int rows) {
-        List<State.Coin> ads = credits("Ad ");
-        assertEquals(title, rows, ads.size());
-        assertEquals(title, ads.get(rows - 1).title);
-        assertEquals(coins, ads.get(rows - 1).coins);
+    /** The server holds this many ad reports of the demo user, the last one this ad ("Ad watched: <type>" or "Ad click: <type>"). */
+    protected void assertReported(String ad, int rows) {
+        assertEquals(ad, rows, reports());
         JsonObject imp = server.state().list("impressions").get(rows - 1).getAsJsonObject();
         assertEquals("1", imp.get("cust_id").getAsString());
-        assertTrue(title.endsWith(imp.get("type").getAsString()));
+        assertEquals(ad, (imp.get("click").getAsBoolean() ? "Ad click: " : "Ad watched: ") + imp.get("type").getAsString());
+    }
+
+    /** The ads shown or clicked that the server has recorded. */
+    protected int reports() {
+        return server.state().list("impressions").size();
     }
 }

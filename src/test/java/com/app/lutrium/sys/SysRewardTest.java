@@ -34,7 +34,7 @@ public class SysRewardTest extends AdTest {
         claimTodaysBonus();
         server.config().addProperty("admob_reward", false);
         app.tap("close");
-        assertCredited("Ad watched: admob_reward", 10, 1);
+        assertReported("Ad watched: admob_reward", 1);
         // the server's answer switched the network off
         assertFalse(App.AppConfig.isAdmob_reward());
 
@@ -45,7 +45,7 @@ public class SysRewardTest extends AdTest {
             assertTrue(network[0], ad.isAdLoaded());
             ad.showReward();
             app.waitFor(Duration.ofSeconds(7));
-            assertCredited("Ad watched: " + network[1], network[1].endsWith("_reward") ? 10 : 5, ++rows);
+            assertReported("Ad watched: " + network[1], ++rows);
         }
     }
 
@@ -61,14 +61,14 @@ public class SysRewardTest extends AdTest {
             SysReward.Builder ad = new SysReward.Builder(host).buildAd(1);
             ad.showReward();
             app.settle();
-            assertCredited("Ad watched: irons_reward", 10, 1);
+            assertReported("Ad watched: irons_reward", 1);
 
             only("admob_reward", "zenvovel_reward");
             ad = new SysReward.Builder(host).buildAd(1);
             assertFalse(ad.isAdLoaded());
             ad.showReward();
             app.settle();
-            assertEquals(1, credits("Ad ").size());
+            assertEquals(1, reports());
         } finally {
             AdRequest.failLoads = false;
             MaxInterstitialAd.failLoads = false;
@@ -93,13 +93,13 @@ public class SysRewardTest extends AdTest {
         assertEquals(View.VISIBLE, app.view("img_close").getVisibility());
         app.tap("image");
         assertEquals("https://www.lutrium.test/premium", app.external.get(0).getDataString());
-        assertCredited("Ad click: custom_ad", 2, 1);
+        assertReported("Ad click: custom_ad", 1);
         JsonObject click = server.state().list("impressions").get(0).getAsJsonObject();
         assertEquals("1", click.get("id").getAsString());
         assertTrue(click.get("click").getAsBoolean());
 
         app.tap("close");
-        assertCredited("Ad watched: custom_ad", 5, 2);
+        assertReported("Ad watched: custom_ad", 2);
         assertTrue(SysReward.isIntersClosed);
         assertTrue(app.current() instanceof DailyBonusActivity);
     }
@@ -114,14 +114,14 @@ public class SysRewardTest extends AdTest {
         Activity bonus = app.current();
         claimTodaysBonus();
         app.tap("close");
-        assertCredited("Ad watched: zenvovel_reward", 10, 1);
+        assertReported("Ad watched: zenvovel_reward", 1);
 
         SysReward.Builder inter = new SysReward.Builder(bonus).buildAd(11);
         inter.showReward();
         app.settle();
-        assertCredited("Ad watched: zenvovel_inter", 5, 2);
+        assertReported("Ad watched: zenvovel_inter", 2);
         app.back().tap("navProfile").tap("rvHist").back();
-        assertCredited("Ad watched: zenvovel_inter", 5, 3);
+        assertReported("Ad watched: zenvovel_inter", 3);
     }
 
     /** Taps today's tile; whatever the server answers, the dialog whose close shows the ad comes up. */

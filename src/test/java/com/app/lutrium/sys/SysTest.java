@@ -27,10 +27,10 @@ public class SysTest extends AdTest {
 
         app.back();
         assertTrue(app.current() instanceof MainActivity);
-        assertEquals(0, credits("Ad ").size());
+        assertEquals(0, reports());
         app.tap("rvHist").back();
         assertTrue(app.current() instanceof MainActivity);
-        assertCredited("Ad watched: admob_inter", 5, 1);
+        assertReported("Ad watched: admob_inter", 1);
         assertEquals(0, Const.INTER_COUNT);
     }
 
@@ -44,7 +44,7 @@ public class SysTest extends AdTest {
 
         app.tap("image_banner");
         assertEquals("https://www.lutrium.test/invite", app.external.get(0).getDataString());
-        assertCredited("Ad click: custom_banner", 2, 1);
+        assertReported("Ad click: custom_banner", 1);
         assertEquals("2", server.state().list("impressions").get(0).getAsJsonObject().get("id").getAsString());
     }
 }

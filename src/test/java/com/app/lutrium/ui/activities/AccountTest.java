@@ -45,7 +45,8 @@ public class AccountTest extends AppTest {
         User ann = server.user("ann@mail.test");
         assertEquals("LUT0001", ann.from_refferal_id);
         assertEquals(25, ann.balance);
-        assertEquals(550, server.user("demo@lutrium.test").balance);
+        // as for a code entered later: refer_bonus, and the "First friend" mission's 20 coins
+        assertEquals(500 + 50 + 20, server.user("demo@lutrium.test").balance);
         assertEquals(ann.cust_id, Const.UserId);
         assertTrue(Const.isFirstTime);
         assertTrue(app.current() instanceof PrivacyPolicyActivity);

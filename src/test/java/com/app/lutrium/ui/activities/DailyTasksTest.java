@@ -15,8 +15,6 @@ import com.app.lutrium.utils.Const;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +51,7 @@ public class DailyTasksTest extends AdTest {
         assertEquals(500 + coins, demo().balance);
         assertEquals("Daily bonus", lastRow().title);
         app.tap("close");
-        assertCredited("Ad watched: admob_reward", 10, 1);
+        assertReported("Ad watched: admob_reward", 1);
         assertFalse(app.view("day" + today).isEnabled());
 
         // the app forgets it (a new week as it thinks): the server still refuses today's second collect
@@ -63,24 +61,23 @@ public class DailyTasksTest extends AdTest {
         app.tap("day" + today);
         assertEquals(Lang.oops, app.text("congrts"));
         assertEquals("You have already collected today's bonus", app.text("msg"));
-        assertEquals(510 + coins, demo().balance);
+        assertEquals(500 + coins, demo().balance);
     }
 
     @Test
     public void completeMissionIsCollectedAfterTheAdAndShowsCompleted() {
         server.state().credit(demo(), 5, "Spin wheel");
         server.state().credit(demo(), 10, "Spin wheel");
-        only("admob_reward");
-        openFromMain("Daily Mission");
+        openFromMain("Daily Mission"); // with the seed's ads
         assertEquals("4/4", app.text("tv_progress"));
         assertEquals("2/2", mission(1).count.getText().toString());
         assertEquals("0/3", mission(0).count.getText().toString());
 
         app.tap(Lang.collect_bonus);
-        assertCredited("Ad watched: admob_reward", 10, 1);
+        assertReported("Ad watched: admob_inter", 1);
         assertEquals(Lang.congratulations, app.text("congrts"));
         assertTrue(server.state().ledgerOf(demo()).stream().anyMatch(c -> c.title.equals("Daily mission: Spin the wheel twice") && c.coins == 15));
-        assertEquals(540, demo().balance);
+        assertEquals(530, demo().balance);
         app.tap("close");
         assertEquals(Lang.completed, mission(1).actionText.getText().toString());
         assertFalse(mission(1).actionButton.isEnabled());
@@ -120,7 +117,7 @@ public class DailyTasksTest extends AdTest {
             app.waitFor(Duration.ofSeconds(30));
             assertEquals("9", app.text("limit"));
             assertTrue(app.view("a").isEnabled());
-            agePlays(30);
+            server.state().later += 30_000;
             app.tap(choice("15"));
             assertEquals(Lang.wrong_answer, ShadowToast.getTextOfLatestToast());
             assertEquals(505, demo().balance);
@@ -142,12 +139,12 @@ public class DailyTasksTest extends AdTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wait "));
         assertEquals(1, server.state().list("task_log").size());
 
-        agePlays(30);
+        server.state().later += 30_000;
         app.waitFor(Duration.ofSeconds(30)).tap("a");
         assertEquals("0", app.text("limit"));
         app.waitFor(Duration.ofSeconds(30));
         assertFalse(app.view("a").isEnabled());
-        agePlays(30);
+        server.state().later += 30_000;
         app.tap("a");
         assertEquals("You have reached today's limit for this task", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.state().list("task_log").size());
@@ -214,13 +211,5 @@ public class DailyTasksTest extends AdTest {
     private State.Coin lastRow() {
         List<State.Coin> rows = server.state().ledgerOf(demo());
         return rows.get(rows.size() - 1);
-    }
-
-    /** Moves the plays back in time, as if the server's clock had gone on with the app's. */
-    private void agePlays(int seconds) {
-        for (JsonElement e : server.state().list("task_log")) {
-            JsonObject row = e.getAsJsonObject();
-            row.addProperty("time", row.get("time").getAsLong() - seconds * 1000L);
-        }
     }
 }

@@ -47,7 +47,6 @@ public class GamesTest extends AppTest {
 
     @Test
     public void gamePlayedForItsTimeIsCreditedAfterTheAdOfItsType() {
-        server.config().addProperty("admob_reward", true);
         PlayTime game = playFromGrid("Space Runner", 290);
         Intent opened = app.external.get(app.external.size() - 1);
         assertEquals("https://games.lutrium.test/space-runner", opened.getDataString());
@@ -59,12 +58,12 @@ public class GamesTest extends AppTest {
         server.state().later += 300_000;
         app.tap("claim").waitFor(Duration.ofSeconds(1));
         // the ad's report and the claim travel side by side: the server may take either first
-        assertEquals(1, credits("Ad watched: admob_reward").size());
+        assertEquals("admob_reward", server.state().list("impressions").get(0).getAsJsonObject().get("type").getAsString());
         assertEquals(1, credits("Game").size());
         assertEquals("Game: Space Runner", credits("Game").get(0).title);
         assertEquals(60, credits("Game").get(0).coins);
-        assertEquals("570", app.text("tbcoin"));
-        assertEquals("570", new Pref(game).getBalance());
+        assertEquals("560", app.text("tbcoin"));
+        assertEquals("560", new Pref(game).getBalance());
     }
 
     @Test

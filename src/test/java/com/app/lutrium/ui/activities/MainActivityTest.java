@@ -2,7 +2,6 @@ package com.app.lutrium.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -137,11 +136,16 @@ public class MainActivityTest extends AppTest {
         assertTrue(app.external.isEmpty());
     }
 
+    private void globalMsg(String id, int to, String description) {
+        server.state().list("global_msgs").add(JsonParser.parseString("{\"id\": \"" + id + "\", \"user_id\": " + to + ", \"title\": \"A gift for you\","
+                + " \"description\": \"" + description + "\", \"image\": \"\", \"btn_name\": \"Collect\", \"btn_action\": \"daily_bonus\", \"url\": \"\"}"));
+    }
+
     @Test
     public void promoAndGlobalMessageShowOnceAndAreRecorded() {
         promo();
-        server.state().list("global_msgs").add(JsonParser.parseString("{\"id\": \"3\", \"user_id\": 1, \"title\": \"A gift for you\","
-                + " \"description\": \"Collect your daily bonus\", \"image\": \"\", \"btn_name\": \"Collect\", \"btn_action\": \"daily_bonus\", \"url\": \"\"}"));
+        globalMsg("2", 0, "New games every week"); // to everyone, listed first: the user's own message shows first
+        globalMsg("3", 1, "Collect your daily bonus");
         MainActivity main = logIn();
         HomeFragment home = (HomeFragment) screen();
 
@@ -164,7 +168,7 @@ public class MainActivityTest extends AppTest {
 
         app.current().finish();
         MainActivity again = logIn();
-        assertNull(again.globalDialog);
+        assertEquals("New games every week", again.globalDialog.<android.widget.TextView>findViewById(R.id.msg).getText().toString());
         assertFalse(((HomeFragment) screen()).banner_dialog.isShowing());
     }
 

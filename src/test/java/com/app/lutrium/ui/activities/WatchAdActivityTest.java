@@ -27,8 +27,8 @@ public class WatchAdActivityTest extends AdTest {
         app.tap("play");
         assertEquals(Lang.today_task_limit_completed, ShadowToast.getTextOfLatestToast());
         assertEquals(3, credits("Watch ad: Watch and earn").size());
-        assertEquals(3, credits("Ad ").size());
-        assertEquals(500 + 3 * 5 + 3 * 10, demo().balance);
+        assertEquals(3, reports());
+        assertEquals(500 + 3 * 5, demo().balance);
     }
 
     @Test

@@ -63,14 +63,12 @@ public class ProfileFragmentTest extends AppTest {
     @Test
     public void profileShowsTheUsersDetails() {
         logIn();
-        demo().xp = 40;
-        demo().level = 3;
-        server.state().credit(demo(), 100, "Daily bonus");
+        server.state().credit(demo(), 240, "Daily bonus"); // 240 XP: two levels up and 40 XP
         app.tap("navProfile"); // log-in said 500 coins; refreshCoin brings the rest
 
         assertEquals("Demo User", app.text("username"));
         assertEquals("demo@lutrium.test", app.text("email"));
-        assertEquals("600", app.text("coins"));
+        assertEquals("740", app.text("coins"));
         assertEquals("40/100 XP", app.text("tvXp"));
         assertEquals("Lv.3", app.text("level"));
 
@@ -78,7 +76,7 @@ public class ProfileFragmentTest extends AppTest {
         assertTrue(app.current() instanceof ProfileActivity);
         assertEquals("Demo User", app.text("username"));
         assertEquals("demo@lutrium.test", app.text("email"));
-        assertEquals("600", app.text("coin"));
+        assertEquals("740", app.text("coin"));
         assertEquals("Lv.3", app.text("level"));
         assertEquals("40/100 XP", app.text("tvXp"));
     }
@@ -110,8 +108,14 @@ public class ProfileFragmentTest extends AppTest {
         app.tap("rvNoti");
         assertTrue(app.current() instanceof NotificationActivity);
         assertEquals(List.of("Welcome to Lutrium", "Daily bonus waiting"), rows(list("rv")));
-        assertEquals(0, demo().noti);
+        assertEquals(2, server.state().list("noti_read").size());
         assertEquals(0, pref().getInt("noti"));
+    }
+
+    @Test
+    public void aNewUserCountsTheNotificationsToEveryone() {
+        logIn(newUser("Ann").email, "pw");
+        assertEquals("1", app.text("noticount"));
     }
 
     @Test
