@@ -3,6 +3,7 @@ package com.app.lutrium.sys;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,8 @@ public class SysReward {
     /**
      * Holds one ad request: the chosen adType, the ad objects each network hands back, and two
      * flags. isAdLoaded turns true when any requested network finishes loading. isCompleted turns
-     * true in onComplete, and nothing here sets it back to false.
+     * true in onComplete, or in showReward(done) when the custom interstitial closes, and nothing
+     * here sets it back to false.
      */
     public static class Builder implements SysConfig {
         public Activity a;
@@ -75,6 +77,8 @@ public class SysReward {
         public boolean isUnityInterLoaded = false;
         public RewardedAd admobRewarded;
         public InterstitialAd admobInter;
+        /** Whether showReward(done) still waits for its ad to complete. */
+        private boolean waiting;
 
         /**
          * The Activity is the context for every load, the host for every show, and the value
@@ -645,6 +649,35 @@ public class SysReward {
             else if (adType == 11) showAllInter();
             else showSoloReward();
 
+        }
+
+        /**
+         * Shows the ad as showReward does, then runs done once the ad has completed, looking twice a
+         * second while the screen lives; meanwhile a second call shows nothing. The custom
+         * interstitial completes when it is closed (isIntersClosed): a close from before this call
+         * is not its ad's, and the close is taken once.
+         */
+        public void showReward(Runnable done) {
+            if (waiting) return;
+            waiting = true;
+            isIntersClosed = false;
+            showReward();
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (isIntersClosed) {
+                        isIntersClosed = false;
+                        setCompleted(true);
+                    }
+                    if (isCompleted()) {
+                        waiting = false;
+                        done.run();
+                    } else if (!a.isDestroyed()) {
+                        main.postDelayed(this, 500);
+                    }
+                }
+            });
         }
 
         public Activity getA() {

@@ -3,8 +3,6 @@ package com.app.lutrium.ui.activities;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,16 +43,6 @@ public class PlayTime extends AppCompatActivity {
     public long playMillis;
     public boolean played;
     public CountDownTimer timer;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
-    /** Claims once the shown ad has completed; the ad reports that only through its Builder. */
-    private final Runnable afterAd = new Runnable() {
-        @Override
-        public void run() {
-            if (rewardAd.isCompleted()) call("game_claim");
-            else handler.postDelayed(this, 500);
-        }
-    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,8 +92,7 @@ public class PlayTime extends AppCompatActivity {
         if (!played) {
             Fun.ToastWarning(activity, Lang.insufficient_playtime);
         } else if (rewardAd.isAdLoaded()) {
-            rewardAd.showReward();
-            handler.post(afterAd);
+            rewardAd.showReward(() -> call("game_claim"));
         } else {
             call("game_claim");
         }
@@ -176,7 +163,6 @@ public class PlayTime extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (timer != null) timer.cancel();
-        handler.removeCallbacks(afterAd);
         super.onDestroy();
     }
 }

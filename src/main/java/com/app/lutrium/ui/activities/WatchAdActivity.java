@@ -61,29 +61,20 @@ public class WatchAdActivity extends AppCompatActivity {
         bind.available.setText(String.valueOf(left));
     }
 
+    /** Play: the ad is shown and credited once it has completed; direct credit completes with no ad loaded. */
     public void invokePlayAdClick(View view) {
         if (left < 1) {
             Fun.msgError(this, Lang.today_task_limit_completed);
-        } else if (!rewardAds.isAdLoaded()) {
+        } else if (!rewardAds.isAdLoaded() && !rewardAds.isCompleted()) {
             Fun.msgError(this, Lang.no_ad_available_try_again);
             rewardAds.buildAd(1);
         } else {
-            rewardAds.showReward();
-            credit();
+            rewardAds.showReward(this::credit);
         }
     }
 
-    /** A full-screen ad hands back here when it closes; the ad just finished is reported once. */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        credit();
-    }
-
+    /** The ad shown after a Play tap has completed: it is reported once, with the next one loading. */
     private void credit() {
-        if (!rewardAds.isCompleted()) {
-            return;
-        }
         rewardAds = new SysReward.Builder(this).buildAd(1);
         VisitActivity.send(this, api.api(Fun.js(this, "watch_ad", type, "", "", "", 0)), done -> {
             show(done);

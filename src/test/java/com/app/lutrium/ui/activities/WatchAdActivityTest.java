@@ -1,6 +1,7 @@
 package com.app.lutrium.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -9,6 +10,8 @@ import com.app.lutrium.utils.Lang;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class WatchAdActivityTest extends AdTest {
 
@@ -42,6 +45,30 @@ public class WatchAdActivityTest extends AdTest {
         app.tap("play");
         assertEquals("20 coins added", app.text("msg"));
         assertEquals(1, credits("Watch ad: Premium ads").size());
+    }
+
+    @Test
+    public void customInterstitialIsCreditedOnceWhenClosed() {
+        only("custom_ad");
+        openFromMain("watchAdFree");
+        app.tap("play");
+        until(() -> app.dialog() == null);
+        assertTrue(app.current() instanceof InterActivity);
+        app.waitFor(Duration.ofSeconds(5)).tap("close").waitFor(Duration.ofSeconds(1));
+        assertEquals("5 coins added", app.text("msg"));
+        app.tap("negative").waitFor(Duration.ofSeconds(1));
+        assertEquals(1, credits("Watch ad: Watch and earn").size());
+        assertEquals("2", app.text("available"));
+    }
+
+    @Test
+    public void directCreditPaysForAPlayTapNotForOpening() {
+        only("direct_credit");
+        openFromMain("watchAdFree");
+        assertTrue(credits("Watch ad").isEmpty());
+        app.tap("play").tap("negative").tap("play").tap("negative");
+        assertEquals("1", app.text("available"));
+        assertEquals(2, credits("Watch ad: Watch and earn").size());
     }
 
     /** Logged in, the premium task opens as HomeFragment opens it for a member; the server checks again. */
