@@ -1,9 +1,13 @@
-// Stand-in for Meta Audience Network's full-screen ad: it loads at once with the listener of its load config.
+// Stand-in for Meta Audience Network's full-screen ad: it loads with the listener of its load config
+// and reports on the main looper; a loaded ad shows once.
 package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
 
 public abstract class FullScreenAd<L extends AdListener> implements Ad {
     protected L listener;
-    protected boolean loaded;
+    private boolean loaded;
 
     public AdLoadConfig<L> buildLoadAdConfig() {
         return new AdLoadConfig<>();
@@ -11,13 +15,26 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
 
     public void loadAd(AdLoadConfig<L> config) {
         listener = config.listener;
-        loaded = true;
-        listener.onAdLoaded(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        });
     }
 
     public boolean isAdLoaded() {
         return loaded;
     }
 
-    public abstract boolean show();
+    /** Shows the loaded ad, which reports on the main looper; without one it shows nothing (false). */
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(this::shown);
+        return true;
+    }
+
+    /** What the ad reports once shown. */
+    protected abstract void shown();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Meta Audience Network's interstitial: it loads at once; showing it reports displayed,
-// the impression, then dismissed.
+// Stand-in for Meta Audience Network's interstitial: showing it reports displayed, the impression,
+// then dismissed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,11 +9,9 @@ public class InterstitialAd extends FullScreenAd<InterstitialAdListener> {
     }
 
     @Override
-    public boolean show() {
-        loaded = false;
+    protected void shown() {
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
         listener.onInterstitialDismissed(this);
-        return true;
     }
 }

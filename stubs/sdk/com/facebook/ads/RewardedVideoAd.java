@@ -1,5 +1,5 @@
-// Stand-in for Meta Audience Network's rewarded video: it loads at once; showing it reports the
-// impression, the completed video, then closed.
+// Stand-in for Meta Audience Network's rewarded video: showing it reports the impression, the
+// completed video, then closed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,11 +9,9 @@ public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
     }
 
     @Override
-    public boolean show() {
-        loaded = false;
+    protected void shown() {
         listener.onLoggingImpression(this);
         listener.onRewardedVideoCompleted();
         listener.onRewardedVideoClosed();
-        return true;
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the ironSource (LevelPlay) SDK: it keeps one listener per ad format; an ad loads at
-// once; showing it reports opened, (rewarded) the reward, then closed.
+// Stand-in for the ironSource (LevelPlay) SDK: it keeps one listener per ad format and answers on the
+// main looper; once init has run an ad loads (before, none is available); a loaded ad shows once,
+// reporting opened, (rewarded) the reward, then closed.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
@@ -12,10 +16,17 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 public class IronSource {
     private static LevelPlayRewardedVideoListener rewardedListener;
     private static LevelPlayInterstitialListener interstitialListener;
+    private static boolean started;
     private static boolean rewardedAvailable;
     private static boolean interstitialReady;
 
     public static void init(Activity activity, String key) {
+        started = true;
+    }
+
+    /** Answers later on the main looper: the first when it holds, else the second. */
+    private static void answer(boolean holds, Runnable then, Runnable otherwise) {
+        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
     }
 
     public static void setLevelPlayRewardedVideoListener(LevelPlayRewardedVideoListener listener) {
@@ -23,8 +34,10 @@ public class IronSource {
     }
 
     public static void loadRewardedVideo() {
-        rewardedAvailable = true;
-        rewardedListener.onAdAvailable(new AdInfo());
+        answer(started, () -> {
+            rewardedAvailable = true;
+            rewardedListener.onAdAvailable(new AdInfo());
+        }, () -> rewardedListener.onAdUnavailable());
     }
 
     public static boolean isRewardedVideoAvailable() {
@@ -32,11 +45,13 @@ public class IronSource {
     }
 
     public static void showRewardedVideo() {
-        rewardedAvailable = false;
         AdInfo info = new AdInfo();
-        rewardedListener.onAdOpened(info);
-        rewardedListener.onAdRewarded(new Placement(), info);
-        rewardedListener.onAdClosed(info);
+        answer(rewardedAvailable, () -> {
+            rewardedListener.onAdOpened(info);
+            rewardedListener.onAdRewarded(new Placement(), info);
+            rewardedListener.onAdClosed(info);
+        }, () -> rewardedListener.onAdShowFailed(new IronSourceError(), info));
+        rewardedAvailable = false;
     }
 
     public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {
@@ -44,8 +59,10 @@ public class IronSource {
     }
 
     public static void loadInterstitial() {
-        interstitialReady = true;
-        interstitialListener.onAdReady(new AdInfo());
+        answer(started, () -> {
+            interstitialReady = true;
+            interstitialListener.onAdReady(new AdInfo());
+        }, () -> interstitialListener.onAdLoadFailed(new IronSourceError()));
     }
 
     public static boolean isInterstitialReady() {
@@ -53,10 +70,12 @@ public class IronSource {
     }
 
     public static void showInterstitial() {
-        interstitialReady = false;
         AdInfo info = new AdInfo();
-        interstitialListener.onAdOpened(info);
-        interstitialListener.onAdShowSucceeded(info);
-        interstitialListener.onAdClosed(info);
+        answer(interstitialReady, () -> {
+            interstitialListener.onAdOpened(info);
+            interstitialListener.onAdShowSucceeded(info);
+            interstitialListener.onAdClosed(info);
+        }, () -> interstitialListener.onAdShowFailed(new IronSourceError(), info));
+        interstitialReady = false;
     }
 }

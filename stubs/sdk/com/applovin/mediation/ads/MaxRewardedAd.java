@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX's rewarded ad: one instance per ad unit id; it loads at once (unless
-// MaxInterstitialAd.failLoads); showing it reports displayed, the reward, then hidden.
+// Stand-in for AppLovin MAX's rewarded ad: one instance per ad unit id; it loads and shows as the
+// interstitial does, reporting displayed, the reward, then hidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

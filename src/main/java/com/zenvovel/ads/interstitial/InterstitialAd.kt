@@ -1,9 +1,11 @@
-// Stand-in for the Zenvovel SDK's interstitial (its ad server is not rebuilt): it loads at once once
-// ZenvovelSdk.initialize has run; showing it reports shown, the impression, then dismissed.
+// Stand-in for the Zenvovel SDK's interstitial (its ad server is not rebuilt): it loads once
+// ZenvovelSdk.initialize has run, answering on the main looper; a loaded ad shows once, reporting shown,
+// the impression, then dismissed.
 package com.zenvovel.ads.interstitial
 
 import android.app.Activity
 import com.zenvovel.ads.AdError
+import com.zenvovel.ads.answer
 import com.zenvovel.ads.isStarted
 
 class InterstitialAd(private val activity: Activity, adUnitId: String) {
@@ -25,18 +27,21 @@ class InterstitialAd(private val activity: Activity, adUnitId: String) {
     }
 
     fun loadAd() {
-        available = isStarted(activity)
-        if (available) listener.onInterstitialLoaded(this)
-        else listener.onInterstitialFailedToLoad(this, AdError())
+        answer(isStarted(activity), {
+            available = true
+            listener.onInterstitialLoaded(this)
+        }, { listener.onInterstitialFailedToLoad(this, AdError()) })
     }
 
     fun isAvailable() = available
 
     @JvmOverloads
     fun showAd(activity: Activity = this.activity) {
+        answer(available, {
+            listener.onInterstitialShown(this)
+            listener.onInterstitialImpression(this)
+            listener.onInterstitialDismissed(this)
+        }, { listener.onInterstitialFailedToShow(this, AdError()) })
         available = false
-        listener.onInterstitialShown(this)
-        listener.onInterstitialImpression(this)
-        listener.onInterstitialDismissed(this)
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the Zenvovel SDK's rewarded ad (its ad server is not rebuilt): it loads at once once
-// ZenvovelSdk.initialize has run; showing it reports shown, the impression, the reward, then dismissed.
+// Stand-in for the Zenvovel SDK's rewarded ad (its ad server is not rebuilt): it loads once
+// ZenvovelSdk.initialize has run, answering on the main looper; a loaded ad shows once, reporting shown,
+// the impression, the reward, then dismissed.
 package com.zenvovel.ads.rewarded
 
 import android.app.Activity
 import com.zenvovel.ads.AdError
+import com.zenvovel.ads.answer
 import com.zenvovel.ads.isStarted
 import com.zenvovel.ads.rewarded.models.Reward
 
@@ -27,18 +29,21 @@ class RewardedAd(private val activity: Activity, adUnitId: String) {
     }
 
     fun loadAd() {
-        available = isStarted(activity)
-        if (available) listener.onRewardedLoaded(this)
-        else listener.onRewardedFailedToLoad(this, AdError())
+        answer(isStarted(activity), {
+            available = true
+            listener.onRewardedLoaded(this)
+        }, { listener.onRewardedFailedToLoad(this, AdError()) })
     }
 
     fun isAvailable() = available
 
     fun showAd() {
+        answer(available, {
+            listener.onRewardedShown(this)
+            listener.onRewardedImpression(this)
+            listener.onRewardedCompleted(this, Reward())
+            listener.onRewardedDismissed(this)
+        }, { listener.onRewardedFailedToShow(this, AdError()) })
         available = false
-        listener.onRewardedShown(this)
-        listener.onRewardedImpression(this)
-        listener.onRewardedCompleted(this, Reward())
-        listener.onRewardedDismissed(this)
     }
 }

@@ -28,7 +28,8 @@ public class SysRewardTest extends AdTest {
 
     @Test
     public void dailyBonusAdOfEachNetworkIsShownAndCredited() {
-        only("admob_reward");
+        startSdks();
+        only("admob_reward", "irons_reward");
         openFromMain("Daily Bonus");
         Activity bonus = app.current();
         claimTodaysBonus();
@@ -42,6 +43,7 @@ public class SysRewardTest extends AdTest {
         for (String[] network : NETWORKS) {
             only(network[0]);
             SysReward.Builder ad = new SysReward.Builder(bonus).buildAd(1);
+            app.settle();
             assertTrue(network[0], ad.isAdLoaded());
             ad.showReward();
             app.waitFor(Duration.ofSeconds(7));
@@ -51,6 +53,8 @@ public class SysRewardTest extends AdTest {
 
     @Test
     public void failedLoadsFallBackToTheNextNetwork() {
+        startSdks();
+        only("irons_reward");
         openFromMain("Daily Bonus");
         Activity host = app.current();
         only("admob_inter", "admob_reward", "applovin_inter", "applovin_reward", "zenvovel_reward", "irons_reward");
@@ -59,12 +63,14 @@ public class SysRewardTest extends AdTest {
         try {
             // AdMob and AppLovin have no fill and the Zenvovel SDK was not started: ironSource is shown
             SysReward.Builder ad = new SysReward.Builder(host).buildAd(1);
+            app.settle();
             ad.showReward();
             app.settle();
             assertCredited("Ad watched: irons_reward", 10, 1);
 
             only("admob_reward", "zenvovel_reward");
             ad = new SysReward.Builder(host).buildAd(1);
+            app.settle();
             assertFalse(ad.isAdLoaded());
             ad.showReward();
             app.settle();
@@ -117,11 +123,17 @@ public class SysRewardTest extends AdTest {
         assertCredited("Ad watched: zenvovel_reward", 10, 1);
 
         SysReward.Builder inter = new SysReward.Builder(bonus).buildAd(11);
+        app.settle();
         inter.showReward();
         app.settle();
         assertCredited("Ad watched: zenvovel_inter", 5, 2);
         app.back().tap("navProfile").tap("rvHist").back();
         assertCredited("Ad watched: zenvovel_inter", 5, 3);
+    }
+
+    /** Gives Unity, ironSource and StartApp the keys with which Splash starts them (ironSource with one of its ads on). */
+    private void startSdks() {
+        for (String key : new String[]{"unity_game_id", "irons_key", "startapp_appid"}) server.config().addProperty(key, "key-1");
     }
 
     /** Taps today's tile; whatever the server answers, the dialog whose close shows the ad comes up. */

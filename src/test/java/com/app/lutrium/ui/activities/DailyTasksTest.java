@@ -76,7 +76,8 @@ public class DailyTasksTest extends AdTest {
         assertEquals("2/2", mission(1).count.getText().toString());
         assertEquals("0/3", mission(0).count.getText().toString());
 
-        app.tap(Lang.collect_bonus);
+        // the ad loads while the loading dialog shows for five seconds
+        app.tap(Lang.collect_bonus).waitFor(Duration.ofSeconds(5));
         assertCredited("Ad watched: admob_reward", 10, 1);
         assertEquals(Lang.congratulations, app.text("congrts"));
         assertTrue(server.state().ledgerOf(demo()).stream().anyMatch(c -> c.title.equals("Daily mission: Spin the wheel twice") && c.coins == 15));
@@ -93,7 +94,7 @@ public class DailyTasksTest extends AdTest {
         only("admob_reward");
         openFromMain("Daily Mission");
         server.state().ledger.clear(); // the server no longer sees the two spins the list showed
-        app.tap(Lang.collect_bonus);
+        app.tap(Lang.collect_bonus).waitFor(Duration.ofSeconds(5));
         assertEquals("Complete the mission first", app.text("msg"));
         app.tap("close");
         assertEquals(Lang.collect_bonus, mission(1).actionText.getText().toString());

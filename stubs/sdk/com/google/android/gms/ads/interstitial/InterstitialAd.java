@@ -1,23 +1,23 @@
-// Stand-in for Google Mobile Ads' interstitial: it loads at once (unless AdRequest.failLoads); showing
-// it reports shown, then dismissed.
+// Stand-in for Google Mobile Ads' interstitial: it loads (unless AdRequest.failLoads) and shows on the
+// main looper; showing it reports shown, then dismissed, once: a second show fails.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
-    private FullScreenContentCallback callback;
+    private FullScreenContentCallback callback = new FullScreenContentCallback() {
+    };
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        if (AdRequest.failLoads) {
-            loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
-        } else {
-            loadCallback.onAdLoaded(new InterstitialAd());
-        }
+        AdRequest.answer(!AdRequest.failLoads, () -> loadCallback.onAdLoaded(new InterstitialAd()),
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -25,10 +25,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
+        AdRequest.answer(!shown, () -> {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             callback.onAdDismissedFullScreenContent();
-        }
+        }, () -> callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.")));
+        shown = true;
     }
 }
