@@ -46,8 +46,12 @@ final class AccountRoutes {
 
     static String key(String email) { return email == null ? "" : email.trim().toLowerCase(); }
 
-    /** Makes the address's one-time code (no mail is sent; Backend.otp reads it). */
-    static void sendCode(State s, String email) { s.otps.put(key(email), String.format("%06d", TOKENS.nextInt(1_000_000))); }
+    /** Makes the address's one-time code (Backend.otp reads it) and prints the mail that would carry it. */
+    static void sendCode(State s, String email) {
+        String code = String.format("%06d", TOKENS.nextInt(1_000_000));
+        s.otps.put(key(email), code);
+        System.out.println("mail to " + email.trim() + ": your code is " + code);
+    }
 
     static boolean codeMatches(State s, String email, String otp) {
         String sent = s.otps.get(key(email));
