@@ -9,24 +9,33 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.lutrium.restApi.ApiClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
 import backend.Backend;
 import okhttp3.Dispatcher;
@@ -35,6 +44,9 @@ import okhttp3.OkHttpClient;
 public class Driver {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The address each WebView has reported loaded. */
+    private final Map<WebView, String> loaded = new WeakHashMap<>();
+    private int toastsSeen;
     /** Intents that left the app (a browser, a share sheet, the home screen). */
     public final List<Intent> external = new ArrayList<>();
 
@@ -51,8 +63,9 @@ public class Driver {
         backend();
     }
 
-    /** Starts the activity that the manifest names as the launcher. */
+    /** Starts the activity that the manifest names as the launcher, as a new start: the screens open before close, the app's data stays. */
     public Driver launch() {
+        stack.forEach(controller -> controller.get().finish());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
@@ -62,6 +75,9 @@ public class Driver {
     public Driver start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                stack.forEach(controller -> controller.get().finish());
+            }
             Activity below = current();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             if (below != null) {
@@ -91,7 +107,7 @@ public class Driver {
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean moved = followStarted() | reapFinished();
+            boolean moved = followStarted() | reapFinished() | loadPages(current() == null ? null : current().getWindow().getDecorView());
             boolean busy = moved || backend.inFlight() > 0 || calls() > 0 || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy ? 0 : quiet + 1;
             sleep(15);
@@ -117,6 +133,14 @@ public class Driver {
         return settle();
     }
 
+    /** Lets time pass for the app and the server alike. */
+    public Driver pass(Duration time) {
+        synchronized (backend) {
+            backend.state().later += time.toMillis();
+        }
+        return waitFor(time);
+    }
+
     private boolean followStarted() {
         boolean moved = false;
         Intent next;
@@ -137,10 +161,13 @@ public class Driver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (controller.get().isFinishing()) {
+                if (((AffinityShadow) Shadow.extract(controller.get())).finishedAffinity) {
+                    stack.subList(0, i).forEach(below -> below.get().finish());
+                }
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 controller.pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) {
+                if (wasTop && !stack.isEmpty() && !top().get().isFinishing()) {
                     top().restart().resume();
                 }
                 moved = true;
@@ -149,15 +176,60 @@ public class Driver {
         return moved;
     }
 
-    /** The dialog in front, if one shows. */
+    /** A WebView's page loads at once, as a renderer reports it: finished, progress 100. */
+    private boolean loadPages(View view) {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url == null || url.equals(loaded.put(web, url))) {
+                return false;
+            }
+            if (shadowOf(web).getWebViewClient() != null) {
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+            if (shadowOf(web).getWebChromeClient() != null) {
+                shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+            }
+            return true;
+        }
+        boolean moved = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            moved |= loadPages(((ViewGroup) view).getChildAt(i));
+        }
+        return moved;
+    }
+
+    /** The texts of the toasts shown since the last call. */
+    public List<String> toasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> out = new ArrayList<>();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            Toast toast = shown.get(toastsSeen);
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) {
+                collect(toast.getView(), texts, false);
+            }
+            out.add(toast.getView() == null ? ReflectionHelpers.getField(Shadow.extract(toast), "text") : String.join(" ", texts));
+        }
+        return out;
+    }
+
+    /** The dialog in front of the current screen, if one shows. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) {
                 return shown.get(i);
             }
         }
         return null;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View window() {
@@ -168,31 +240,46 @@ public class Driver {
         return current() == null ? null : current().getWindow().getDecorView();
     }
 
-    /** The view with this id name (else the shown text) in the dialog in front, else in the current screen. */
-    public View view(String idName) {
+    /**
+     * The view with this id name (else the shown text) in the dialog in front, else in the current screen:
+     * where the name stands more than once, the first one shown (with "#n" after it, the n-th), else a hidden one.
+     */
+    public View view(String name) {
+        String idName = name.replaceFirst("#\\d+$", "");
+        int n = idName.equals(name) ? 1 : Integer.parseInt(name.substring(idName.length() + 1));
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View root = window();
-        View view = root == null ? null : id != 0 ? root.findViewById(id) : withText(root, idName);
+        List<View> shown = new ArrayList<>();
+        if (root != null) {
+            find(root, v -> id != 0 ? v.getId() == id : v instanceof TextView && ((TextView) v).getText().toString().equals(idName), shown);
+        }
+        View view = shown.size() >= n ? shown.get(n - 1) : root == null || id == 0 || n > 1 ? null : root.findViewById(id);
         if (view == null) {
-            throw new AssertionError("no view '" + idName + "' on " + describe());
+            throw new AssertionError("no view '" + name + "' on " + describe());
         }
         return view;
     }
 
-    private static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
+    /** The view (named so) as a user finds it: shown and enabled. */
+    private View usable(String name, View view) {
+        if (!view.isShown() || !view.isEnabled()) {
+            throw new AssertionError("'" + name + "' is " + (view.isShown() ? "disabled" : "hidden") + " on " + describe());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
+        return view;
+    }
+
+    /** Adds the shown views that match, in the order they stand. */
+    private static void find(View view, Predicate<View> match, List<View> out) {
+        if (!view.isShown()) {
+            return;
         }
-        return null;
+        if (match.test(view)) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            find(((ViewGroup) view).getChildAt(i), match, out);
+        }
     }
 
     public String text(String idName) {
@@ -201,7 +288,7 @@ public class Driver {
 
     /** Clicks the view, or the nearest one around it that takes clicks (a list row). */
     public Driver tap(String idName) {
-        for (View view = view(idName); ; view = (View) view.getParent()) {
+        for (View view = usable(idName, view(idName)); ; view = usable(idName, (View) view.getParent())) {
             if (view.performClick()) {
                 return settle();
             }
@@ -212,7 +299,7 @@ public class Driver {
     }
 
     public Driver type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        ((TextView) usable(idName, view(idName))).setText(text);
         return settle();
     }
 
@@ -231,18 +318,18 @@ public class Driver {
         List<String> out = new ArrayList<>();
         View root = window();
         if (root != null) {
-            collect(root, out);
+            collect(root, out, true);
         }
         return out;
     }
 
-    private void collect(View view, List<String> out) {
-        if (!view.isShown()) {
+    private void collect(View view, List<String> out, boolean ids) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String name = view.getId() <= 0 ? "" : idName(view) + ": ";
+            String name = view.getId() <= 0 || !ids ? "" : idName(view) + ": ";
             if (text.getText().length() > 0) {
                 out.add(name + text.getText());
             } else if (view instanceof EditText && text.getHint() != null) {
@@ -252,7 +339,7 @@ public class Driver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), out, ids);
             }
         }
     }

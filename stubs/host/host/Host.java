@@ -1,6 +1,6 @@
 // The start (stubs/host): runs the app's launcher activity under Robolectric, its host, against the
 // backend stand-in on 127.0.0.1, prints the texts of the screen that shows and reads commands from
-// standard input:  tap <id name or shown text> | type <id name> <text> | back | quit
+// standard input (Session lists them, the README's "Start" tells them)
 package host;
 
 import org.junit.runner.JUnitCore;

@@ -137,8 +137,9 @@ public class DailyTasksTest extends AdTest {
         openFromMain("Quiz");
         app.tap("a");
         long balance = demo().balance;
-        // a tap that got through while the choices are closed
-        app.tap("a");
+        // a tap that got through while the choices are closed (a user can't tap them)
+        app.view("a").performClick();
+        app.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wait "));
         assertEquals(1, server.state().list("task_log").size());
 
@@ -148,7 +149,8 @@ public class DailyTasksTest extends AdTest {
         app.waitFor(Duration.ofSeconds(30));
         assertFalse(app.view("a").isEnabled());
         agePlays(30);
-        app.tap("a");
+        app.view("a").performClick();
+        app.settle();
         assertEquals("You have reached today's limit for this task", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.state().list("task_log").size());
         assertTrue(demo().balance - balance <= 5);

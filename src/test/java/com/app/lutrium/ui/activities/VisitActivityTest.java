@@ -28,11 +28,11 @@ public class VisitActivityTest extends AppTest {
         assertEquals(Lang.article_subtitle, app.text("desc"));
         visit(0);
         assertEquals("https://www.lutrium.test/articles/save", shadowOf((WebView) app.view("web")).getLastLoadedUrl());
-        pass(Duration.ofSeconds(29));
+        app.pass(Duration.ofSeconds(29));
         assertFalse(app.view("claim").isEnabled());
         assertEquals("0:01", app.text("time"));
 
-        pass(Duration.ofSeconds(1));
+        app.pass(Duration.ofSeconds(1));
         app.tap("claim");
         assertCredited("Visit: Five ways to save coins", 15);
         assertEquals("15 coins added", ShadowToast.getTextOfLatestToast());
@@ -47,7 +47,7 @@ public class VisitActivityTest extends AppTest {
         openFromMain("Videos");
         assertTrue(app.current() instanceof VideoActivity);
         visit(0);
-        pass(Duration.ofSeconds(45));
+        app.pass(Duration.ofSeconds(45));
         app.tap("claim");
         assertCredited("Video: How Lutrium works", 20);
         assertEquals(View.VISIBLE, app.view("layout_no_result").getVisibility());
@@ -57,14 +57,14 @@ public class VisitActivityTest extends AppTest {
     public void leavingEarlyCreditsNothingAndOpeningAgainStartsTheTimeAgain() {
         openFromMain("Articles");
         visit(0);
-        pass(Duration.ofSeconds(20));
+        app.pass(Duration.ofSeconds(20));
         app.tap("back");
-        pass(Duration.ofSeconds(20));
+        app.pass(Duration.ofSeconds(20));
         assertTrue(app.current() instanceof ArticleActivity);
         assertEquals(500, demo().balance);
 
         visit(0);
-        pass(Duration.ofSeconds(15));
+        app.pass(Duration.ofSeconds(15));
         // 35 s since the first start, 15 since this one: the server refuses a claim sent now
         ((VisitActivity) app.current()).onVisitClick(null);
         app.settle();
@@ -75,12 +75,6 @@ public class VisitActivityTest extends AppTest {
     private void visit(int row) {
         tapRow(row);
         assertTrue(app.current() instanceof VisitActivity);
-    }
-
-    /** Time passes for the app and the server alike. */
-    private void pass(Duration time) {
-        server.state().later += time.toMillis();
-        app.waitFor(time);
     }
 
     private void assertCredited(String title, long coins) {
