@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -38,9 +37,8 @@ import java.util.stream.Stream;
 public class Session {
     private static final String COMMANDS = "commands: tap <id name or text>[#n] | type <id name> <text> | back | wait <seconds>"
             + " | google <email> <name> | pick <file> | cancel | allow | deny | push <btn_action> [url] | launch | quit";
-    /** The outside screen that the app opened last, and the permission request not yet answered. */
+    /** The outside screen (or permission request) that the app opened last, not yet answered. */
     private Intent outside;
-    private PermissionsRequest asked;
 
     @Test
     public void run() throws IOException, JSONException {
@@ -114,19 +112,19 @@ public class Session {
         app.settle();
     }
 
-    /** The user answers the permission request shown last. */
+    /** The user answers the permission request, the outside screen opened last. */
     private void permit(Driver app, boolean allow) {
-        if (asked == null) {
+        String[] names = outside == null ? null : outside.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (names == null) {
             throw new IllegalStateException("no permission is asked for");
         }
         if (allow) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
         }
-        int[] results = new int[asked.requestedPermissions.length];
+        int[] results = new int[names.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        app.current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        asked = null;
-        app.settle();
+        answer(app, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** What an intent asks for: its action, address, type and package, and the intent a chooser chooses for. */
@@ -141,13 +139,10 @@ public class Session {
         app.texts().forEach(text -> System.out.println("  " + text));
         app.toasts().forEach(text -> System.out.println("  (toast: " + text + ")"));
         for (Intent intent : app.external) {
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                asked = shadowOf(app.current()).getLastRequestedPermission();
-                System.out.println("  (asks permission: " + String.join(", ", asked.requestedPermissions) + ")");
-            } else {
-                System.out.println("  (opened outside the app: " + address(intent) + ")");
-                outside = intent;
-            }
+            String[] permissions = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            System.out.println(permissions != null ? "  (asks permission: " + String.join(", ", permissions) + ")"
+                    : "  (opened outside the app: " + address(intent) + ")");
+            outside = intent;
         }
         app.external.clear();
         System.out.flush();
