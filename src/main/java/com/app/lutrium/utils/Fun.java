@@ -10,11 +10,14 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.util.Consumer;
 
 import com.app.lutrium.R;
+import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.databinding.LayoutAlertBinding;
 import com.app.lutrium.databinding.LayoutCollectBonusBinding;
 import com.app.lutrium.databinding.LayoutLoadingBinding;
@@ -26,6 +29,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Helpers shared by the screens: dialogs, toasts, formatting and the encoded request fields.
@@ -85,6 +92,36 @@ public class Fun {
 
     public static void msgError(Activity activity, String message) {
         android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** Sends call with the loading dialog up and hands on the server's answer (null when it sent none). */
+    public static <T> void request(Activity activity, Call<T> call, Consumer<T> answer) {
+        AlertDialog loading = loading(activity);
+        loading.show();
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+                loading.dismiss();
+                answer.accept(response.body());
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+                loading.dismiss();
+                msgError(activity, Lang.no_internet);
+            }
+        });
+    }
+
+    /** Sends call as request does: a "201" answer goes to done, any other shows the server's message. */
+    public static void send(Activity activity, Call<DefResp> call, Consumer<DefResp> done) {
+        request(activity, call, body -> {
+            if (body != null && "201".equals(body.getCode())) {
+                done.accept(body);
+            } else {
+                msgError(activity, body != null ? body.getMsg() : Lang.oops);
+            }
+        });
     }
 
     public static boolean isConnected(Context context) {

@@ -4,11 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.databinding.ActivityCollectRewardsBinding;
 import com.app.lutrium.restApi.ApiClient;
 import com.app.lutrium.restApi.ApiInterface;
@@ -22,9 +19,6 @@ import com.bumptech.glide.Glide;
 import app.listeners.CollectRewardClickListener;
 import app.listeners.CollectRewardGamesClickListener;
 import app.listeners.CollectRewardHistoryClickListener;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Redeems one reward (the extras Rewards puts) for its coins, paid out to the id the user enters.
@@ -72,31 +66,13 @@ public class CollectRewardActivity extends AppCompatActivity {
 
     /** Sends the redeem with the payout id; the server takes the coins or says why not. */
     public void onCollectClick(View view) {
-        AlertDialog loading = Fun.loading(this);
-        loading.show();
         String payoutId = String.valueOf(bind.redeem.getText()).trim();
-        ApiClient.restAdapter(this).create(ApiInterface.class)
-                .api(Fun.js(this, "redeem", pref.User_id(), getIntent().getStringExtra("id"), payoutId, "", 0))
-                .enqueue(new Callback<DefResp>() {
-                    @Override
-                    public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
-                        loading.dismiss();
-                        DefResp body = response.body();
-                        if (body != null && "201".equals(body.getCode())) {
-                            pref.UpdateWallet(body.getBalance());
-                            bind.tool.coins.setText(body.getBalance());
-                            Fun.alert2(CollectRewardActivity.this, Lang.congratulations, body.getMsg());
-                        } else {
-                            Fun.msgError(CollectRewardActivity.this, body != null ? body.getMsg() : Lang.no_internet);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
-                        loading.dismiss();
-                        Fun.msgError(CollectRewardActivity.this, Lang.no_internet);
-                    }
-                });
+        Fun.send(this, ApiClient.restAdapter(this).create(ApiInterface.class)
+                .api(Fun.js(this, "redeem", pref.User_id(), getIntent().getStringExtra("id"), payoutId, "", 0)), body -> {
+            pref.UpdateWallet(body.getBalance());
+            bind.tool.coins.setText(body.getBalance());
+            Fun.alert2(this, Lang.congratulations, body.getMsg());
+        });
     }
 
     /** Coins are earned by watching ads. */

@@ -117,7 +117,7 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
                 return;
             }
         }
-        VisitActivity.send(this, call, sent -> {
+        Fun.send(this, call, sent -> {
             onCompleteOfferDismissClick(upload.submit);
             showStatus(sent.getStatus());
             Fun.ToastSuccess(this, sent.getMsg());

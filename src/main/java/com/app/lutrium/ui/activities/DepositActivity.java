@@ -43,8 +43,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okio.Okio;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Deposit through the gateway GatewayActivity puts in the extras: its QR code or address to pay
@@ -160,26 +158,7 @@ public class DepositActivity extends AppCompatActivity {
                 return;
             }
         }
-        AlertDialog loading = Fun.loading(this);
-        loading.show();
-        call.enqueue(new Callback<DefResp>() {
-            @Override
-            public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
-                loading.dismiss();
-                DefResp body = response.body();
-                if (body != null && "201".equals(body.getCode())) {
-                    showSubmitted(body.getMsg());
-                } else {
-                    Fun.msgError(DepositActivity.this, body != null ? body.getMsg() : Lang.no_internet);
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
-                loading.dismiss();
-                Fun.msgError(DepositActivity.this, Lang.no_internet);
-            }
-        });
+        Fun.send(this, call, sent -> showSubmitted(sent.getMsg()));
     }
 
     private void showSubmitted(String msg) {

@@ -3,7 +3,6 @@ package com.app.lutrium.ui.activities;
 import static com.app.lutrium.ui.activities.LoginMainActivity.api;
 import static com.app.lutrium.ui.activities.LoginMainActivity.field;
 import static com.app.lutrium.ui.activities.LoginMainActivity.label;
-import static com.app.lutrium.ui.activities.LoginMainActivity.step;
 
 import android.os.Bundle;
 import android.util.Patterns;
@@ -56,7 +55,7 @@ public class ForgotPassword extends AppCompatActivity {
                 Fun.msgError(this, Lang.error_invalid_email);
                 return;
             }
-            step(this, api(this).ResetPass(em, "email"), () -> {
+            Fun.send(this, api(this).ResetPass(em, "email"), ok -> {
                 otpSent = true;
                 email.setEnabled(false);
                 findViewById(R.id.lytReset).setVisibility(View.VISIBLE);
@@ -68,7 +67,7 @@ public class ForgotPassword extends AppCompatActivity {
         } else if (!pass.equals(confirm.getText().toString())) {
             Fun.msgError(this, Lang.new_password_and_confirm_password_not_match);
         } else {
-            step(this, api(this).UpdatePass(em, pass, otp.getText().toString().trim()), () -> {
+            Fun.send(this, api(this).UpdatePass(em, pass, otp.getText().toString().trim()), ok -> {
                 Fun.ToastSuccess(this, Lang.password_reset);
                 finish();
             });

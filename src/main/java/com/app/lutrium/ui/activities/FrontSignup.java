@@ -3,7 +3,6 @@ package com.app.lutrium.ui.activities;
 import static com.app.lutrium.ui.activities.LoginMainActivity.api;
 import static com.app.lutrium.ui.activities.LoginMainActivity.field;
 import static com.app.lutrium.ui.activities.LoginMainActivity.label;
-import static com.app.lutrium.ui.activities.LoginMainActivity.step;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +62,7 @@ public class FrontSignup extends AppCompatActivity {
                 Fun.msgError(this, Lang.enter_valid_detail);
                 return;
             }
-            step(this, api(this).VerifyEmail(em), () -> {
+            Fun.send(this, api(this).VerifyEmail(em), ok -> {
                 name.setEnabled(false);
                 email.setEnabled(false);
                 otp.setVisibility(View.VISIBLE);
@@ -75,7 +74,7 @@ public class FrontSignup extends AppCompatActivity {
                 alert.show();
             });
         } else if (stage == 1) {
-            step(this, api(this).Verify_OTP(otp.getText().toString().trim(), em), () -> {
+            Fun.send(this, api(this).Verify_OTP(otp.getText().toString().trim(), em), ok -> {
                 otp.setEnabled(false);
                 findViewById(R.id.lytPassword).setVisibility(View.VISIBLE);
                 submit.setText(Lang.create_account);

@@ -1,7 +1,6 @@
 package com.app.lutrium.ui.activities;
 
 import static com.app.lutrium.ui.activities.LoginMainActivity.api;
-import static com.app.lutrium.ui.activities.LoginMainActivity.send;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +40,7 @@ public class LanguageActivity extends AppCompatActivity implements OnItemClickLi
         adapter = new UniversalAdapter(this, list, 1);
         adapter.setClickListener(this);
         rv.setAdapter(adapter);
-        send(this, api(this).get_lang(), languages -> {
+        Fun.request(this, api(this).get_lang(), languages -> {
             if (languages != null) {
                 list.addAll(languages);
                 adapter.notifyDataSetChanged();
@@ -52,7 +51,7 @@ public class LanguageActivity extends AppCompatActivity implements OnItemClickLi
     @Override
     public void onClick(View view, int position) {
         String lang = list.get(position).getId();
-        send(this, api(this).getLangData(lang), texts -> {
+        Fun.request(this, api(this).getLangData(lang), texts -> {
             if (texts == null) {
                 Fun.msgError(this, Lang.oops);
                 return;

@@ -7,12 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Consumer;
 
 import com.app.lutrium.R;
-import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.Responsemodel.LoginResp;
 import com.app.lutrium.restApi.ApiClient;
 import com.app.lutrium.restApi.ApiInterface;
@@ -25,19 +23,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
-import java.util.function.Consumer;
-
 import app.clicks.MembershipDispatchClickListener;
 import app.clicks.NativeAdClickListener;
 import app.listeners.CompleteDailyOfferLoginSplashClickListener;
 import app.listeners.LoginSplashClickListener;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The log-in choice: Google, e-mail (FrontLogin) or a new e-mail account (FrontSignup). It also holds
- * what the account screens share: sending a log-in or sign-up and the server's one-step answers.
+ * what the account screens share: sending a log-in or sign-up.
  */
 public class LoginMainActivity extends AppCompatActivity {
     private static final int RC_GOOGLE = 7;
@@ -98,7 +92,7 @@ public class LoginMainActivity extends AppCompatActivity {
      * message in a dialog; any other answer hands its message to failed.
      */
     static void enter(Activity act, Call<LoginResp> call, String password, String atype, boolean signup, Consumer<String> failed) {
-        send(act, call, body -> {
+        Fun.request(act, call, body -> {
             if (body != null && "201".equals(body.getCode())) {
                 Pref pref = new Pref(act);
                 pref.saveUserData(body, password, atype);
@@ -114,36 +108,6 @@ public class LoginMainActivity extends AppCompatActivity {
                 Fun.alert2(act, "", body.getMessage());
             } else {
                 failed.accept(body != null ? body.getMessage() : Lang.oops);
-            }
-        });
-    }
-
-    /** Sends one step of a sign-up or password reset; a "201" answer runs next, any other shows the server's message. */
-    static void step(Activity act, Call<DefResp> call, Runnable next) {
-        send(act, call, body -> {
-            if (body != null && "201".equals(body.getCode())) {
-                next.run();
-            } else {
-                Fun.msgError(act, body != null ? body.getMsg() : Lang.oops);
-            }
-        });
-    }
-
-    /** Sends call with the loading dialog up and hands on the server's answer (null when it sent none). */
-    static <T> void send(Activity act, Call<T> call, Consumer<T> answer) {
-        AlertDialog loading = Fun.loading(act);
-        loading.show();
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-                loading.dismiss();
-                answer.accept(response.body());
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-                loading.dismiss();
-                Fun.msgError(act, Lang.no_internet_msg);
             }
         });
     }

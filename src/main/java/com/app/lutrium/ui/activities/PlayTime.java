@@ -7,11 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.lutrium.R;
-import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.databinding.ActivityPlayTimeBinding;
 import com.app.lutrium.restApi.ApiClient;
 import com.app.lutrium.restApi.ApiInterface;
@@ -28,9 +26,6 @@ import app.listeners.DepositPlayTimeHomeClickRouter;
 import app.listeners.DepositPlayTimeHomeMenuRouter;
 import app.listeners.DepositPlayTimeHomeNavRouter;
 import app.listeners.DepositPlayTimeHomeTabRouter;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * One game of the play zone: Play opens the game's url (as its action_type says) and counts down
@@ -147,28 +142,17 @@ public class PlayTime extends AppCompatActivity {
 
     /** Sends game_start or game_claim for this game; a refusal shows the server's message. */
     private void call(String action) {
-        ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.js(activity, action, id, "", "", "", 0)).enqueue(new Callback<DefResp>() {
-            @Override
-            public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
-                DefResp body = response.body();
-                if (body == null || !body.getCode().equals("201")) {
-                    Fun.msgError(activity, body != null ? body.getMsg() : response.message());
-                } else if (action.equals("game_start")) {
-                    if (timer == null) startCounting();
-                    ActionAdaper.response(actionType, url, activity);
-                } else {
-                    new Pref(activity).UpdateWallet(body.getBalance());
-                    bind.tbcoin.setText(body.getBalance());
-                    bind.taskStatus.setText(body.getMsg());
-                    bind.animationView.setAnimation(R.raw.success);
-                    bind.animationView.playAnimation();
-                    Fun.ToastSuccess(activity, body.getMsg());
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
-                Fun.msgError(activity, Lang.no_internet);
+        Fun.send(activity, ApiClient.restAdapter(activity).create(ApiInterface.class).api(Fun.js(activity, action, id, "", "", "", 0)), body -> {
+            if (action.equals("game_start")) {
+                if (timer == null) startCounting();
+                ActionAdaper.response(actionType, url, activity);
+            } else {
+                new Pref(activity).UpdateWallet(body.getBalance());
+                bind.tbcoin.setText(body.getBalance());
+                bind.taskStatus.setText(body.getMsg());
+                bind.animationView.setAnimation(R.raw.success);
+                bind.animationView.playAnimation();
+                Fun.ToastSuccess(activity, body.getMsg());
             }
         });
     }

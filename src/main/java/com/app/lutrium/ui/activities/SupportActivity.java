@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.lutrium.R;
-import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.Responsemodel.SupportResp;
 import com.app.lutrium.adapters.SupportAdapter;
 import com.app.lutrium.databinding.ActivitySupportBinding;
@@ -108,25 +107,12 @@ public class SupportActivity extends AppCompatActivity {
             supportBind.subject.setError(Lang.required);
             return;
         }
-        api.createSupportTicket(String.valueOf(supportBind.email.getText()), subject, String.valueOf(supportBind.message.getText()))
-                .enqueue(new Callback<DefResp>() {
-                    @Override
-                    public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
-                        if (response.isSuccessful() && "201".equals(response.body().getCode())) {
-                            supportDialog.dismiss();
-                            supportBind.subject.setText("");
-                            supportBind.message.setText("");
-                            Fun.ToastSuccess(SupportActivity.this, response.body().getMsg());
-                            loadTickets();
-                        } else if (response.body() != null) {
-                            Fun.ToastWarning(SupportActivity.this, response.body().getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
-                        Fun.ToastWarning(SupportActivity.this, t.getMessage());
-                    }
-                });
+        Fun.send(this, api.createSupportTicket(String.valueOf(supportBind.email.getText()), subject, String.valueOf(supportBind.message.getText())), created -> {
+            supportDialog.dismiss();
+            supportBind.subject.setText("");
+            supportBind.message.setText("");
+            Fun.ToastSuccess(this, created.getMsg());
+            loadTickets();
+        });
     }
 }

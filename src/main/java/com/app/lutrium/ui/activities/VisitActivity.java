@@ -1,15 +1,12 @@
 package com.app.lutrium.ui.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.webkit.WebViewClient;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.util.Consumer;
 
 import com.app.lutrium.Responsemodel.DefResp;
 import com.app.lutrium.databinding.ActivityVisitBinding;
@@ -22,8 +19,6 @@ import com.app.lutrium.utils.Pref;
 import app.clicks.DispatchClickListener;
 import app.clicks.TaskClickListener;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Runs one web visit, article or video (the extras TaskAdapter puts) in a WebView for its time.
@@ -52,7 +47,7 @@ public class VisitActivity extends AppCompatActivity {
         bind.claim.setOnClickListener(new TaskClickListener(this, 3));
         bind.web.getSettings().setJavaScriptEnabled(true);
         bind.web.setWebViewClient(new WebViewClient());
-        send(this, api("task_start"), started -> {
+        Fun.send(this, api("task_start"), started -> {
             if (isFinishing()) {
                 return;
             }
@@ -77,7 +72,7 @@ public class VisitActivity extends AppCompatActivity {
     }
 
     public void onVisitClick(View view) {
-        send(this, api("task_claim"), claimed -> {
+        Fun.send(this, api("task_claim"), claimed -> {
             new Pref(this).UpdateWallet(claimed.getBalance());
             Fun.ToastSuccess(this, claimed.getMsg());
             finish();
@@ -94,25 +89,5 @@ public class VisitActivity extends AppCompatActivity {
             timer.cancel();
         }
         super.onDestroy();
-    }
-
-    /** Sends a task's call: a "201" answer goes to done, any other shows the server's message. */
-    public static void send(Activity activity, Call<DefResp> call, Consumer<DefResp> done) {
-        call.enqueue(new Callback<DefResp>() {
-            @Override
-            public void onResponse(@NonNull Call<DefResp> call, @NonNull Response<DefResp> response) {
-                DefResp body = response.body();
-                if (body != null && "201".equals(body.getCode())) {
-                    done.accept(body);
-                } else {
-                    Fun.msgError(activity, body != null ? body.getMsg() : Lang.no_internet);
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<DefResp> call, @NonNull Throwable t) {
-                Fun.msgError(activity, Lang.no_internet);
-            }
-        });
     }
 }

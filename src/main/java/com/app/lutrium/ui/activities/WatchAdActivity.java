@@ -49,7 +49,7 @@ public class WatchAdActivity extends AppCompatActivity {
         bind.play.setText(Lang.play);
         bind.play.setOnClickListener(new WebTaskClickListener(this, 2));
         rewardAds = new SysReward.Builder(this).buildAd(1);
-        VisitActivity.send(this, api.getWatchAdTask(type), task -> {
+        Fun.send(this, api.getWatchAdTask(type), task -> {
             bind.tool.title.setText(task.getTitle());
             bind.coin.setText("+" + task.getCoin());
             show(task);
@@ -85,7 +85,7 @@ public class WatchAdActivity extends AppCompatActivity {
             return;
         }
         rewardAds = new SysReward.Builder(this).buildAd(1);
-        VisitActivity.send(this, api.api(Fun.js(this, "watch_ad", type, "", "", "", 0)), done -> {
+        Fun.send(this, api.api(Fun.js(this, "watch_ad", type, "", "", "", 0)), done -> {
             show(done);
             new Pref(this).UpdateWallet(done.getBalance());
             bind.tool.coins.setText(done.getBalance());
