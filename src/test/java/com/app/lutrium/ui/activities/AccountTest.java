@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.app.lutrium.AppTest;
 import com.app.lutrium.R;
@@ -20,8 +21,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import backend.User;
 
@@ -71,7 +75,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void disagreeingWithThePolicyQuits() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyActivity.class));
+        loginChoice().tap("google");
+        pickGoogleAccount(new GoogleSignInAccount("g-7", "gil@mail.test", "Gil"));
         pageLoaded();
         Activity policy = app.current();
         app.tap("disagree");
@@ -144,9 +149,22 @@ public class AccountTest extends AppTest {
         assertTrue(app.current() instanceof MainActivity);
     }
 
-    /** The log-in choice as Splash and the onboarding open it. */
+    @Test
+    public void policyThatFailsToLoadShowsTheErrorPage() throws IOException {
+        loginChoice().tap("terms");
+        WebView web = app.current().findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", web.getUrl());
+        assertEquals("file:///android_asset/error.html", shadowOf(web).getLastLoadedUrl());
+        try (InputStream page = app.current().getAssets().open("error.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("could not be loaded"));
+        }
+    }
+
+    /** The log-in choice as a new user reaches it: the launcher, the first language, the onboarding. */
     private host.Driver loginChoice() {
-        return app.start(new Intent(RuntimeEnvironment.getApplication(), LoginMainActivity.class));
+        app.launch();
+        tapRow(0);
+        return app.tap("getStarted");
     }
 
     /** Google's sign-in screen answers with this account. */
