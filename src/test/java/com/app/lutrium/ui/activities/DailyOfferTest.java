@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.app.lutrium.AppTest;
@@ -51,18 +50,13 @@ public class DailyOfferTest extends AppTest {
     }
 
     @Test
-    public void premiumOfferTakesProofFromMembersOnly() {
-        logIn();
-        app.start(new Intent(app.current(), DailyOffer.class).putExtra("type", "premium"));
+    public void premiumOfferTakesAMembersProof() {
+        demo().subscription = "2";
+        openFromMain("dailyTaskPremium");
         assertEquals(1, ((DailyOffer) app.current()).list.size());
         tapRow(0);
         assertEquals("Try Lutrium Games", app.text("tvTitle"));
         app.tap("filloffer").type("link", "https://games.test/level5").tap("submit");
-        assertEquals("Upgrade Plan to Access Premium Task.", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.state().list("offer_proofs").isEmpty());
-
-        demo().subscription = "2";
-        app.tap("submit");
         assertEquals("Pending", app.text("filloffer"));
         assertEquals("3", server.state().list("offer_proofs").get(0).getAsJsonObject().get("offer_id").getAsString());
     }

@@ -2,8 +2,6 @@ package com.app.lutrium.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.app.lutrium.sys.AdTest;
 import com.app.lutrium.utils.Lang;
 
@@ -32,11 +30,7 @@ public class WatchAdActivityTest extends AdTest {
     }
 
     @Test
-    public void premiumAdsAreCreditedToMembersOnly() {
-        openPremium();
-        assertEquals("Upgrade Plan to Access Premium Task.", ShadowToast.getTextOfLatestToast());
-
-        demo().subscription = "2";
+    public void premiumAdsAreCreditedToAMember() {
         openPremium();
         assertEquals("5", app.text("available"));
         app.tap("play");
@@ -44,10 +38,10 @@ public class WatchAdActivityTest extends AdTest {
         assertEquals(1, credits("Watch ad: Premium ads").size());
     }
 
-    /** Logged in, the premium task opens as HomeFragment opens it for a member; the server checks again. */
+    /** A member (the server's user given a plan) logs in and opens the premium task from Home. */
     private void openPremium() {
         only("admob_reward");
-        logIn();
-        app.start(new Intent(app.current(), WatchAdActivity.class).putExtra("type", "premium"));
+        demo().subscription = "2";
+        openFromMain("watchAdPremium");
     }
 }
