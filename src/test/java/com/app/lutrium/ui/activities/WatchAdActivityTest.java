@@ -1,12 +1,15 @@
 package com.app.lutrium.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.app.lutrium.sys.AdTest;
 import com.app.lutrium.utils.Lang;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class WatchAdActivityTest extends AdTest {
 
@@ -25,8 +28,8 @@ public class WatchAdActivityTest extends AdTest {
         app.tap("play");
         assertEquals(Lang.today_task_limit_completed, ShadowToast.getTextOfLatestToast());
         assertEquals(3, credits("Watch ad: Watch and earn").size());
-        assertEquals(3, credits("Ad ").size());
-        assertEquals(500 + 3 * 5 + 3 * 10, demo().balance);
+        assertEquals(3, reports());
+        assertEquals(500 + 3 * 5, demo().balance);
     }
 
     @Test
@@ -36,6 +39,30 @@ public class WatchAdActivityTest extends AdTest {
         app.tap("play");
         assertEquals("20 coins added", app.text("msg"));
         assertEquals(1, credits("Watch ad: Premium ads").size());
+    }
+
+    @Test
+    public void customInterstitialIsCreditedOnceWhenClosed() {
+        only("custom_ad");
+        openFromMain("watchAdFree");
+        app.tap("play");
+        until(() -> app.dialog() == null);
+        assertTrue(app.current() instanceof InterActivity);
+        app.waitFor(Duration.ofSeconds(5)).tap("close").waitFor(Duration.ofSeconds(1));
+        assertEquals("5 coins added", app.text("msg"));
+        app.tap("negative").waitFor(Duration.ofSeconds(1));
+        assertEquals(1, credits("Watch ad: Watch and earn").size());
+        assertEquals("2", app.text("available"));
+    }
+
+    @Test
+    public void directCreditPaysForAPlayTapNotForOpening() {
+        only("direct_credit");
+        openFromMain("watchAdFree");
+        assertTrue(credits("Watch ad").isEmpty());
+        app.tap("play").tap("negative").tap("play").tap("negative");
+        assertEquals("1", app.text("available"));
+        assertEquals(2, credits("Watch ad: Watch and earn").size());
     }
 
     /** A member (the server's user given a plan) logs in and opens the premium task from Home. */
