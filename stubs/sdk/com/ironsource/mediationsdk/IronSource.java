@@ -3,9 +3,9 @@
 // reporting opened, (rewarded) the reward, then closed.
 package com.ironsource.mediationsdk;
 
+import static standin.Later.answer;
+
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -22,11 +22,6 @@ public class IronSource {
 
     public static void init(Activity activity, String key) {
         started = true;
-    }
-
-    /** Answers later on the main looper: the first when it holds, else the second. */
-    private static void answer(boolean holds, Runnable then, Runnable otherwise) {
-        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
     }
 
     public static void setLevelPlayRewardedVideoListener(LevelPlayRewardedVideoListener listener) {

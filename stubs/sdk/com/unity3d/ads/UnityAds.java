@@ -3,10 +3,10 @@
 // once, reporting the start, then the completed show.
 package com.unity3d.ads;
 
+import static standin.Later.answer;
+
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -27,11 +27,6 @@ public class UnityAds {
             IUnityAdsInitializationListener listener) {
         initialized = true;
         listener.onInitializationComplete();
-    }
-
-    /** Answers later on the main looper: the first when it holds, else the second. */
-    private static void answer(boolean holds, Runnable then, Runnable otherwise) {
-        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {

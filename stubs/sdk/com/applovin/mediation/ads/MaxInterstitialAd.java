@@ -2,9 +2,9 @@
 // answering on the main looper; a loaded ad shows once, reporting displayed, then hidden.
 package com.applovin.mediation.ads;
 
+import static standin.Later.answer;
+
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -26,11 +26,6 @@ public class MaxInterstitialAd {
 
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
-    }
-
-    /** Answers later on the main looper: the first when it holds, else the second. */
-    private static void answer(boolean holds, Runnable then, Runnable otherwise) {
-        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
     }
 
     public void loadAd() {

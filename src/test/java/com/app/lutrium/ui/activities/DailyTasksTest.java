@@ -141,8 +141,7 @@ public class DailyTasksTest extends AdTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Wait "));
         assertEquals(1, server.state().list("task_log").size());
 
-        server.state().later += 30_000;
-        app.waitFor(Duration.ofSeconds(30)).tap("a");
+        app.pass(Duration.ofSeconds(30)).tap("a");
         assertEquals("0", app.text("limit"));
         app.waitFor(Duration.ofSeconds(30));
         assertFalse(app.view("a").isEnabled());

@@ -2,6 +2,8 @@
 // main looper; showing it reports shown, then dismissed, once: a second show fails.
 package com.google.android.gms.ads.interstitial;
 
+import static standin.Later.answer;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,7 +18,7 @@ public class InterstitialAd {
     private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        AdRequest.answer(!AdRequest.failLoads, () -> loadCallback.onAdLoaded(new InterstitialAd()),
+        answer(!AdRequest.failLoads, () -> loadCallback.onAdLoaded(new InterstitialAd()),
                 () -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
@@ -25,7 +27,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        AdRequest.answer(!shown, () -> {
+        answer(!shown, () -> {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             callback.onAdDismissedFullScreenContent();

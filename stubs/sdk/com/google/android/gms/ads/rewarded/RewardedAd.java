@@ -2,6 +2,8 @@
 // main looper; showing it reports shown, the reward, then dismissed, once: a second show fails.
 package com.google.android.gms.ads.rewarded;
 
+import static standin.Later.answer;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public class RewardedAd {
     private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        AdRequest.answer(!AdRequest.failLoads, () -> loadCallback.onAdLoaded(new RewardedAd()),
+        answer(!AdRequest.failLoads, () -> loadCallback.onAdLoaded(new RewardedAd()),
                 () -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
@@ -26,7 +28,7 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        AdRequest.answer(!shown, () -> {
+        answer(!shown, () -> {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             listener.onUserEarnedReward(new RewardItem());

@@ -1,0 +1,16 @@
+// Part of the ad SDK stand-ins (stubs/sdk), not a class of any SDK: as in the SDKs, a load or a show
+// answers later on the main looper, never inside the call that asked for it.
+package standin;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Later {
+    private Later() {
+    }
+
+    /** Answers later on the main looper: then when it holds, else otherwise. */
+    public static void answer(boolean holds, Runnable then, Runnable otherwise) {
+        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
+    }
+}
