@@ -298,8 +298,13 @@ public class Driver {
         }
     }
 
+    /** Types into a field the user can type in; a label refuses it. */
     public Driver type(String idName, String text) {
-        ((TextView) usable(idName, view(idName))).setText(text);
+        View view = usable(idName, view(idName));
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("'" + idName + "' is not a field to type in on " + describe());
+        }
+        ((EditText) view).setText(text);
         return settle();
     }
 

@@ -119,15 +119,15 @@ public final class TaskRoutes {
         return out;
     }
 
-    /** The proof of an offer: query link and id (the offer) and, from submitWithAttach, the part "image". */
+    /** The proof of an offer: query link and id (the offer) and, from submitWithAttach, the part "image"; a link or a screenshot is enough. */
     static Map<String, Object> submit(State s, Req r) {
         JsonObject offer = Backend.find(s.list("daily_offers"), r.get("id"));
         String link = r.get("link") == null ? "" : r.get("link").trim();
         if (r.user == null || offer == null) return Backend.msg("404", "Offer not found");
         if ("premium".equals(Backend.str(offer, "type")) && !member(r.user)) return Backend.msg("404", PREMIUM_ONLY);
-        if (link.isEmpty()) return Backend.msg("404", "Enter the link of your proof");
-        if (proof(s, r.user, r.get("id")) != null) return Backend.msg("404", "You have sent the proof of this offer");
         byte[] image = r.parts.get("image");
+        if (link.isEmpty() && image == null) return Backend.msg("404", "Enter the link of your proof");
+        if (proof(s, r.user, r.get("id")) != null) return Backend.msg("404", "You have sent the proof of this offer");
         JsonArray proofs = s.list("offer_proofs");
         JsonObject proof = new JsonObject();
         proof.addProperty("id", String.valueOf(proofs.size() + 1));

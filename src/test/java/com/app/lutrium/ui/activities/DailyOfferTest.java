@@ -32,13 +32,13 @@ public class DailyOfferTest extends AppTest {
         app.tap("filloffer").tap("submit");
         assertEquals("Enter the link of your proof", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().list("offer_proofs").isEmpty());
-        app.type("link", "https://social.test/demo").tap("uploadImage1");
+        app.tap("uploadImage1");
         pickImage();
         app.tap("submit");
         assertEquals("Pending", app.text("filloffer"));
         assertFalse(app.view("filloffer").isEnabled());
         JsonObject proof = server.state().list("offer_proofs").get(0).getAsJsonObject();
-        assertEquals("https://social.test/demo", proof.get("link").getAsString());
+        assertEquals("", proof.get("link").getAsString());
         assertEquals(7, proof.get("image_size").getAsInt());
 
         app.back();
