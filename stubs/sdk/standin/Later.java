@@ -11,6 +11,11 @@ public final class Later {
 
     /** Answers later on the main looper: then when it holds, else otherwise. */
     public static void answer(boolean holds, Runnable then, Runnable otherwise) {
-        new Handler(Looper.getMainLooper()).post(holds ? then : otherwise);
+        post(holds ? then : otherwise);
+    }
+
+    /** Runs it later on the main looper. */
+    public static void post(Runnable it) {
+        new Handler(Looper.getMainLooper()).post(it);
     }
 }

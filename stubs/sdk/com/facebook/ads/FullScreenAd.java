@@ -2,8 +2,7 @@
 // and reports on the main looper; a loaded ad shows once.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
+import static standin.Later.post;
 
 public abstract class FullScreenAd<L extends AdListener> implements Ad {
     protected L listener;
@@ -15,7 +14,7 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
 
     public void loadAd(AdLoadConfig<L> config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        post(() -> {
             loaded = true;
             listener.onAdLoaded(this);
         });
@@ -31,7 +30,7 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
             return false;
         }
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(this::shown);
+        post(this::shown);
         return true;
     }
 

@@ -176,6 +176,11 @@ public class Fun {
         return String.format(Locale.US, "%d:%02d", minutes, seconds);
     }
 
+    /** A countdown's time left in whole seconds, rounded up: a tick comes a few milliseconds after its second. */
+    public static String timeLeft(long millis) {
+        return milliSecondsToTimer((millis + 999) / 1000 * 1000);
+    }
+
     public static String getFormatedDate(String date) {
         return reformat(date, "dd MMM yyyy, hh:mm a");
     }

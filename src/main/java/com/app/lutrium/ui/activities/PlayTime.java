@@ -120,9 +120,8 @@ public class PlayTime extends AppCompatActivity {
         }.start();
     }
 
-    /** Whole seconds, rounded up: a tick comes a few milliseconds after its second. */
     private void showLeft(long left) {
-        bind.timeleft.setText(Fun.milliSecondsToTimer((left + 999) / 1000 * 1000));
+        bind.timeleft.setText(Fun.timeLeft(left));
         // set, not animated: the share of the play time that has passed
         bind.progressBar.setProgress((int) ((playMillis - left) * bind.progressBar.getMax() / Math.max(playMillis, 1)));
     }

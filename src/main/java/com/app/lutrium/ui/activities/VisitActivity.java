@@ -55,8 +55,7 @@ public class VisitActivity extends AppCompatActivity {
             timer = new CountDownTimer(in.getIntExtra("time", 0) * 1000L, 1000) {
                 @Override
                 public void onTick(long left) {
-                    // whole seconds, rounded up: a tick comes a few milliseconds after its second
-                    bind.time.setText(Fun.milliSecondsToTimer((left + 999) / 1000 * 1000));
+                    bind.time.setText(Fun.timeLeft(left));
                 }
 
                 @Override

@@ -115,10 +115,9 @@ public class DailyTasksTest extends AdTest {
             assertTrue("counts the wait down", app.text("limit").startsWith("0:"));
             assertFalse(app.view("a").isEnabled());
 
-            app.waitFor(Duration.ofSeconds(30));
+            app.pass(Duration.ofSeconds(30));
             assertEquals("9", app.text("limit"));
             assertTrue(app.view("a").isEnabled());
-            server.state().later += 30_000;
             app.tap(choice("15"));
             assertEquals(Lang.wrong_answer, ShadowToast.getTextOfLatestToast());
             assertEquals(505, demo().balance);
@@ -143,9 +142,8 @@ public class DailyTasksTest extends AdTest {
 
         app.pass(Duration.ofSeconds(30)).tap("a");
         assertEquals("0", app.text("limit"));
-        app.waitFor(Duration.ofSeconds(30));
+        app.pass(Duration.ofSeconds(30));
         assertFalse(app.view("a").isEnabled());
-        server.state().later += 30_000;
         app.view("a").performClick();
         app.settle();
         assertEquals("You have reached today's limit for this task", ShadowToast.getTextOfLatestToast());
