@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class AdManagerBannerLoader(
@@ -38,17 +38,18 @@ internal class AdManagerBannerLoader(
     }
 
     /**
-     * Resumes the suspended load with the error or with the loaded bannerView itself.
+     * Resumes the suspended load with the error or with the loaded bannerView itself, once: a later
+     * refresh of the banner finds the load already resumed and leaves it.
      */
     inner class AdManagerLoadListener(
-        private val continuation: Continuation<AdLoadResult<AdManagerAdView>>
+        private val continuation: CancellableContinuation<AdLoadResult<AdManagerAdView>>
     ) : AdListener() {
         override fun onAdFailedToLoad(error: LoadAdError) {
-            continuation.resume(AdLoadResult.AdLoadError(error))
+            if (continuation.isActive) continuation.resume(AdLoadResult.AdLoadError(error))
         }
 
         override fun onAdLoaded() {
-            continuation.resume(AdLoadResult.AdLoadSuccess(bannerView))
+            if (continuation.isActive) continuation.resume(AdLoadResult.AdLoadSuccess(bannerView))
         }
     }
 }

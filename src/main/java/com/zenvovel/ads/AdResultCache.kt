@@ -18,8 +18,8 @@ internal class AdResultCache(
     }
 
     val cachedResult: AdResult?
-        get() = storage[adUnitId]?.also {
-            require(!CacheValidator.isValid(it, ttl))
+        get() = storage[adUnitId]?.takeIf {
+            CacheValidator.isValid(it, ttl)
         }?.adResult
 
     /**

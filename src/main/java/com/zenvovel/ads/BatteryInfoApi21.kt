@@ -33,6 +33,7 @@ internal class BatteryInfoApi21(context: Context) : BatteryReader(context) {
     override fun getLevel() = batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
 
     override fun getScale(): Int? {
-        return batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+        // The level, BATTERY_PROPERTY_CAPACITY, is a percentage, so the scale is 100.
+        return batteryManager?.let { 100 }
     }
 }

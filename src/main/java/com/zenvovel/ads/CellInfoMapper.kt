@@ -69,15 +69,18 @@ private fun CellInfo.takeIdentityOrNull() = when (this) {
 }
 
 /**
- * Subtypes not listed, including TD-SCDMA, yield null.
+ * Subtypes not listed, including TD-SCDMA, yield null. NR exists only from API 29, so it is matched
+ * only behind the version check.
  */
 private fun CellInfo.takeSignalStrengthOrNull() = when (this) {
     is CellInfoCdma -> cellSignalStrength
     is CellInfoGsm -> cellSignalStrength
     is CellInfoLte -> cellSignalStrength
-    is CellInfoNr -> cellSignalStrength
     is CellInfoWcdma -> cellSignalStrength
-    else -> null
+    else -> when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && this is CellInfoNr -> cellSignalStrength
+        else -> null
+    }
 }
 
 /**

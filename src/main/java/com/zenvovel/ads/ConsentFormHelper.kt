@@ -2,6 +2,7 @@ package com.zenvovel.ads
 
 import android.app.Activity
 import com.google.android.ump.ConsentInformation
+import kotlinx.coroutines.CancellationException
 
 internal object ConsentFormHelper {
 
@@ -35,8 +36,8 @@ internal object ConsentFormHelper {
                 ZenvovelLog.d("Could not show consent form: ${error.message} (${error.errorCode})")
             }
             // A non-null error throws here, so runCatching reports false, as it does for any other
-            // exception.
+            // exception but a cancellation, which goes on to the caller.
             require(error == null)
-        }.isSuccess
+        }.onFailure { if (it is CancellationException) throw it }.isSuccess
     }
 }

@@ -26,8 +26,8 @@ object ImageLoader {
             // A null request or stream yields null rather than an exception.
             ImageRequestFactory.execute(context, it)
         }?.let {
-            // decodeStream returns null when the data is not a decodable image.
-            BitmapFactory.decodeStream(it)
+            // decodeStream returns null when the data is not a decodable image; the stream is closed after.
+            it.use { stream -> BitmapFactory.decodeStream(stream) }
         }
 
     /**

@@ -4,7 +4,9 @@ import android.content.Context
 import com.zenvovel.ads.logging.Logger
 import com.zenvovel.ads.mediation.MediationAdapter
 import com.zenvovel.ads.mediation.models.NetworkConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 object MediationInitializer {
@@ -36,8 +38,11 @@ object MediationInitializer {
                 adapter.initialize(context, network.extras ?: emptyBundle())
             }
             logger.i("Adapter initialized")
+            initializedAdapters.add(network.name)
             true
         } catch (e: Throwable) {
+            // A cancelled caller stays cancelled; only the timeout and the adapter's own failures give false.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             logger.e("Adapter failed to initialize", e)
             false
         }

@@ -10,7 +10,7 @@ import okio.Timeout
  */
 class NullSink : Sink {
     @Throws(EOFException::class)
-    override fun write(source: Buffer, byteCount: Long) = source.clear()
+    override fun write(source: Buffer, byteCount: Long) = source.skip(byteCount)
     override fun flush() = Unit
     override fun timeout(): Timeout = Timeout.NONE
     override fun close() = Unit
