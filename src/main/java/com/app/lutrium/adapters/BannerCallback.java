@@ -18,11 +18,14 @@ public final class BannerCallback implements Callback<BannerResp> {
     public final Context context;
     public final SliderView sliderView;
     public final LinearLayout LytBanner;
+    /** The row whose banners were asked for: a holder rebound to another row takes no late response. */
+    public final Object row;
 
     public BannerCallback(Context context, SliderView sliderView, LinearLayout LytBanner) {
         this.context = context;
         this.sliderView = sliderView;
         this.LytBanner = LytBanner;
+        this.row = sliderView.getTag();
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class BannerCallback implements Callback<BannerResp> {
         // Only a successful response with at least one item attaches the adapter and reveals
         // LytBanner. An empty list or a failure leaves the container in whatever state it already
         // had.
-        if (response.isSuccessful() && response.body().getData().size() > 0) {
+        if (sliderView.getTag() == row && response.isSuccessful() && response.body().getData().size() > 0) {
             this.sliderView.setSliderAdapter(new SliderAdapterExample(this.context, response.body().getData()));
             this.LytBanner.setVisibility(View.VISIBLE);
         }

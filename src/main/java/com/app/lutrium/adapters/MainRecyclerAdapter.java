@@ -73,26 +73,29 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
         // therefore needs at least n+1 entries, or get() throws.
         holder.categoryTitle.setText(allCategoryList.get(position).getCategory().get(position).getTitle());
 
-        // equalsIgnoreCase is called on catType directly, so cat_type must be non-null here. The
-        // checks in setCatItemRecycler allow null.
+        // cat_type may be null, as setCatItemRecycler allows: such a row gets no see-more.
         String catType = allCategoryList.get(position).getCategory().get(position).getCat_type();
 
-        if (catType.equalsIgnoreCase("game")) {
-            // TOOLBAR_TITLE is a single static shared by all rows. Rows bind as they scroll into
-            // view, so it holds the title of whichever game or task row was bound last.
-            Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
-            holder.seeAll.setVisibility(View.VISIBLE);
-            holder.seeAll.setText(Lang.see_more);
-            holder.seeAll.setOnClickListener(this::dispatchSeeAllGames);
-        } else if (catType.equalsIgnoreCase("task_survey") || catType.equalsIgnoreCase("task_offerwall")) {
-            Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
+        if ("game".equalsIgnoreCase(catType)) {
             holder.seeAll.setVisibility(View.VISIBLE);
             holder.seeAll.setText(Lang.see_more);
             holder.seeAll.setOnClickListener(v -> {
+                // TOOLBAR_TITLE is a single static shared by all rows, so the tapped row sets it.
+                Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
+                dispatchSeeAllGames(v);
+            });
+        } else if ("task_survey".equalsIgnoreCase(catType) || "task_offerwall".equalsIgnoreCase(catType)) {
+            holder.seeAll.setVisibility(View.VISIBLE);
+            holder.seeAll.setText(Lang.see_more);
+            holder.seeAll.setOnClickListener(v -> {
+                Const.TOOLBAR_TITLE = allCategoryList.get(position).getCategory().get(position).getTitle();
                 // Passes catType through as the "type" extra, so the extra is either "task_survey"
                 // or "task_offerwall".
                 context.startActivity(new Intent(context, OfferwallActivity.class).putExtra("type", catType));
             });
+        } else {
+            // A recycled holder may come from a game or task row.
+            holder.seeAll.setVisibility(View.GONE);
         }
 
         setCatItemRecycler(holder, holder.itemRecycler, holder.itemRecyclerTop, holder.sliderView, position, allCategoryList.get(position).getCategory(), allCategoryList.get(position).getHomeItemList());
@@ -105,6 +108,13 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
      */
     private void setCatItemRecycler(MainViewHolder holder, RecyclerView itemRecycler, RecyclerView itemRecyclerTop, SliderView sliderView, int position, List<HomeResp> categoriesModalList, List<HomeResp> itemModalList) {
         HomeResp category = categoriesModalList.get(position);
+        // A recycled holder may come from a banner row, which hides these. The tag names the row
+        // that a loader's late response belongs to.
+        holder.title_lyt.setVisibility(View.VISIBLE);
+        holder.layout.setVisibility(View.VISIBLE);
+        holder.LytBanner.setVisibility(View.GONE);
+        itemRecycler.setTag(category);
+        sliderView.setTag(category);
         // A null cat_type fails every branch and falls through to the default HomeAdapter path.
         if (category.getCat_type() != null && category.getCat_type().equalsIgnoreCase("first")) {
             HomeAdapter categoryItemAdapter = new HomeAdapter(context, category.getCat_theme(), itemModalList, category.getView_mode());
@@ -180,12 +190,13 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     private void loadContest(RecyclerView recyclerView, String type) {
         try {
             Retrofit retrofit = ApiClient.restAdapter(context);
+            Object row = recyclerView.getTag(); // a rebound holder takes no late response
             // type is "refer" or "level". The row is filled only when the HTTP call succeeds and
             // the body code is the integer 201. Any other code or a failure leaves the row empty.
             retrofit.create(ApiInterface.class).getContest(Const.UserId, 4, type).enqueue(new retrofit2.Callback<ContestResp>() {
                 @Override
                 public void onResponse(Call<ContestResp> call, Response<ContestResp> response) {
-                    if (response.isSuccessful() && response.body().getCode() == 201) {
+                    if (recyclerView.getTag() == row && response.isSuccessful() && response.body().getCode() == 201) {
                         ContestAdapter adapter = new ContestAdapter(context, response.body().getData());
                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         recyclerView.setAdapter(adapter);
@@ -205,13 +216,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     private void loadGameTask(RecyclerView recyclerView) {
         try {
             Retrofit retrofit = ApiClient.restAdapter(context);
+            Object row = recyclerView.getTag(); // a rebound holder takes no late response
             ApiInterface service = retrofit.create(ApiInterface.class);
             // Differs from loadPlayzone only in the first argument and in the false flag passed to
             // GameAdapter. An empty data list leaves the row untouched.
             service.funGame("1", "8").enqueue(new retrofit2.Callback<GameResp>() {
                 @Override
                 public void onResponse(Call<GameResp> call, Response<GameResp> response) {
-                    if (response.isSuccessful() && response.body().getData().size() != 0) {
+                    if (recyclerView.getTag() == row && response.isSuccessful() && response.body().getData().size() != 0) {
                         GameAdapter adapter = new GameAdapter(context, response.body().getData(), false);
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         recyclerView.setAdapter(adapter);
@@ -229,11 +241,12 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     private void loadPlayzone(RecyclerView recyclerView) {
         try {
             Retrofit retrofit = ApiClient.restAdapter(context);
+            Object row = recyclerView.getTag(); // a rebound holder takes no late response
             ApiInterface service = retrofit.create(ApiInterface.class);
             service.funGame("0", "8").enqueue(new retrofit2.Callback<GameResp>() {
                 @Override
                 public void onResponse(Call<GameResp> call, Response<GameResp> response) {
-                    if (response.isSuccessful() && response.body().getData().size() != 0) {
+                    if (recyclerView.getTag() == row && response.isSuccessful() && response.body().getData().size() != 0) {
                         GameAdapter adapter = new GameAdapter(context, response.body().getData(), true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         recyclerView.setAdapter(adapter);
@@ -251,13 +264,14 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     private void loadTaskOfferwall(RecyclerView recyclerView, int viewMode) {
         try {
             Retrofit retrofit = ApiClient.restAdapter(context);
+            Object row = recyclerView.getTag(); // a rebound holder takes no late response
             ApiInterface service = retrofit.create(ApiInterface.class);
             // Uses the same view_mode mapping as setCatItemRecycler. An empty list or a failed
             // call leaves the row without an adapter.
             service.getOfferwall("offers", "0").enqueue(new retrofit2.Callback<List<OfferwallResp>>() {
                 @Override
                 public void onResponse(Call<List<OfferwallResp>> call, Response<List<OfferwallResp>> response) {
-                    if (response.isSuccessful() && response.body().size() != 0) {
+                    if (recyclerView.getTag() == row && response.isSuccessful() && response.body().size() != 0) {
                         OfferwallAdapter adapter = new OfferwallAdapter(response.body(), context, true);
                         if (viewMode == 0) {
                             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -281,12 +295,13 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<MainRecyclerAdapte
     private void loadTaskSurvey(RecyclerView recyclerView, int viewMode) {
         try {
             Retrofit retrofit = ApiClient.restAdapter(context);
+            Object row = recyclerView.getTag(); // a rebound holder takes no late response
             ApiInterface service = retrofit.create(ApiInterface.class);
             // Identical to loadTaskOfferwall except that it requests "survey" instead of "offers".
             service.getOfferwall("survey", "0").enqueue(new retrofit2.Callback<List<OfferwallResp>>() {
                 @Override
                 public void onResponse(Call<List<OfferwallResp>> call, Response<List<OfferwallResp>> response) {
-                    if (response.isSuccessful() && response.body().size() != 0) {
+                    if (recyclerView.getTag() == row && response.isSuccessful() && response.body().size() != 0) {
 
                         OfferwallAdapter adapter = new OfferwallAdapter(response.body(), context, true);
                         if (viewMode == 0) {

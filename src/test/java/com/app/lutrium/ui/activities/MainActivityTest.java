@@ -81,6 +81,13 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void aSectionWithoutATypeShowsItsItems() {
+        server.state().list("categories").get(0).getAsJsonObject().remove("cat_type");
+        logIn();
+        assertTrue(app.view("Daily Bonus").isShown());
+    }
+
+    @Test
     public void homeItemsAndBannersOpenTheirTasks() {
         logIn();
         int rows = rows();
