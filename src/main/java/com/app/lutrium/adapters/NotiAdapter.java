@@ -56,7 +56,7 @@ public class NotiAdapter extends RecyclerView.Adapter {
             // This cast holds because type 0 holders are always created as NotificationHolder.
             NotificationHolder notificationHolder = (NotificationHolder) holder;
 
-            viewHolder.setIsRecyclable(false);
+            holder.setIsRecyclable(false);
 
             DefListResp notiModel = list.get(position);
 

@@ -178,7 +178,7 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
 
         public final void bindData(int position) {
 
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             titleView.setText(list.get(position).getTitle());
             descView.setText(list.get(position).getDescription());

@@ -51,7 +51,7 @@ public class SupportAdapter extends RecyclerView.Adapter {
         switch (getItemViewType(position)) {
             case 0:
                 SupportViewHolder itemViewHolder = (SupportViewHolder) holder;
-                viewHolder.setIsRecyclable(false);
+                holder.setIsRecyclable(false);
                 SupportResp res = list.get(position);
                 itemViewHolder.subjectText.setText(res.getSubject());
                 itemViewHolder.messageText.setText(res.getMessage());

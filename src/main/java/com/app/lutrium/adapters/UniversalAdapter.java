@@ -38,7 +38,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
     public int viewType;
     /**
      * Set by onCreateViewHolder to the holder it created most recently; the bind paths call
-     * setIsRecyclable(false) on this field.
+     * setIsRecyclable(false) on the holder they bind.
      */
     public RecyclerView.ViewHolder viewHolder;
 
@@ -79,7 +79,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
 
         } else if (getItemViewType(position) == 2) {
             final GatewayViewHolder holders = (GatewayViewHolder) holder;
-            viewHolder.setIsRecyclable(false);
+            holder.setIsRecyclable(false);
             DefListResp itm = list.get(position);
             holders.title.setText(itm.getTitle());
 
@@ -90,7 +90,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
 
         } else if (getItemViewType(position) == 3) {
             final PaymentHistoryViewHolder holders = (PaymentHistoryViewHolder) holder;
-            viewHolder.setIsRecyclable(false);
+            holder.setIsRecyclable(false);
 
             DefListResp item = list.get(position);
 
@@ -106,7 +106,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
                 holders.status.setText(Lang.success);
                 holders.statusLayout.setBackgroundColor(ctx.getResources().getColor(R.color.green));
             } else if (item.getStatus().equals("Reject")) {
-                holders.remark.setVisibility(View.GONE);
+                holders.remark.setVisibility(View.VISIBLE);
                 holders.remark.setText(item.getRemark());
                 holders.status.setText(Lang.rejected);
                 holders.statusLayout.setBackgroundColor(ctx.getResources().getColor(R.color.red));
@@ -180,7 +180,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
         }
 
         public final void bindData(final int position) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             DefListResp itm = list.get(position);
             title.setText(itm.getTitle());

@@ -80,5 +80,13 @@ public class DepositActivityTest extends AppTest {
         assertEquals("USDT (TRC20)", deposit.get("title").getAsString());
         assertEquals(0, deposit.get("image_size").getAsInt());
         assertEquals("0", demo().deposit_balance);
+
+        // the admin rejects it: the user reads why
+        deposit.addProperty("status", "Reject");
+        deposit.addProperty("remark", "No such transaction");
+        app.tap("negative").tap("payment_status");
+        assertEquals(Lang.rejected, app.text("status"));
+        assertTrue(app.view("remark").isShown());
+        assertEquals("No such transaction", app.text("remark"));
     }
 }
