@@ -856,6 +856,7 @@ public class SysReward {
 
             } else if (isAdLoaded && App.AppConfig.isDirect_credit()) {
 
+                Const.warch_type = ""; // no ad was shown: nothing is reported
                 onComplete();
             }
         }
@@ -1364,6 +1365,7 @@ public class SysReward {
 
                 // Reports completion right away when nothing earlier marked the Builder loaded,
                 // with no ad shown.
+                Const.warch_type = ""; // no ad was shown: nothing is reported
                 onComplete();
             }
         }
@@ -1891,6 +1893,7 @@ public class SysReward {
             //Direct Credit
             if (!isAdLoaded && App.AppConfig.isDirect_credit()) {
 
+                Const.warch_type = ""; // no ad was shown: nothing is reported
                 onComplete();
             }
 
@@ -1972,6 +1975,7 @@ public class SysReward {
 
             } else if (isAdLoaded && App.AppConfig.isDirect_credit()) {
 
+                Const.warch_type = ""; // no ad was shown: nothing is reported
                 onComplete();
             }
         }

@@ -59,7 +59,8 @@ public class AnimatedProgressBar extends ProgressBar {
     }
 
     private void init() {
-
+        // The base constructor's setMax ran before the fields were set; its max is scaled now.
+        super.setMax(getMax() * animationSmoothness);
     }
 
 
@@ -81,8 +82,9 @@ public class AnimatedProgressBar extends ProgressBar {
      */
     @Override
     public synchronized void setMax(final int max) {
-        // Values above Integer.MAX_VALUE / animationSmoothness overflow int.
-        super.setMax(max * this.animationSmoothness);
+        // Values above Integer.MAX_VALUE / animationSmoothness overflow int. Called by the base
+        // constructor while animationSmoothness is still 0: init() scales that max.
+        super.setMax(animationSmoothness == 0 ? max : max * this.animationSmoothness);
     }
 
 }

@@ -265,7 +265,7 @@ public class Pref {
     }
 
     public void setNotiData(String key, int value) {
-        int val = getInt(key) - value;
+        int val = value;
         editor.putInt(key, val);
         editor.commit();
     }

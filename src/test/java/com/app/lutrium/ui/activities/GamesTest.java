@@ -52,6 +52,7 @@ public class GamesTest extends AppTest {
         assertEquals("https://games.lutrium.test/space-runner", opened.getDataString());
         assertEquals(4, Const.adType);
         assertTrue(app.text("timeleft"), app.text("timeleft").matches("0:1[01]"));
+        assertTrue(game.bind.progressBar.getProgress() > game.bind.progressBar.getMax() / 2);
         assertEquals(Lang.task_not_completed, app.text("task_status"));
         app.waitFor(Duration.ofSeconds(15));
         assertEquals(Lang.completed, app.text("task_status"));
