@@ -104,6 +104,9 @@ public class AboutusActivity extends AppCompatActivity implements OnItemClickLis
 
             @Override
             public void onFailure(@NonNull Call<List<DefListResp>> call, @NonNull Throwable t) {
+                bind.shimmerView.stopShimmer();
+                bind.shimmerView.setVisibility(View.GONE);
+                Fun.msgError(activity, Lang.no_internet);
             }
         });
     }

@@ -70,8 +70,8 @@ public class DailyMissionActivity extends AppCompatActivity {
             call.enqueue(new Callback<MissionResponse>() {
                 @Override
                 public void onResponse(Call<MissionResponse> call, Response<MissionResponse> response) {
-                    // On any unsuccessful response or failure, the shimmer keeps running and the
-                    // list stays hidden.
+                    // On an unsuccessful response the shimmer stops, the list stays hidden and
+                    // Lang.oops shows.
                     if (response.isSuccessful()) {
                         bind.progressBar.setMax(response.body().getTotal());
                         // The bar and the text both use getLeft() against getTotal(); for example,
@@ -85,12 +85,19 @@ public class DailyMissionActivity extends AppCompatActivity {
                         bind.shimmerView.setVisibility(View.GONE);
                         bind.rv.setVisibility(View.VISIBLE);
                         adapter.notifyDataSetChanged();
+                    } else {
+                        bind.shimmerView.stopShimmer();
+                        bind.shimmerView.setVisibility(View.GONE);
+                        Fun.msgError(activity, Lang.oops);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MissionResponse> call, Throwable t) {
                     Fun.log("mision_expection_onFailure" + t.getMessage());
+                    bind.shimmerView.stopShimmer();
+                    bind.shimmerView.setVisibility(View.GONE);
+                    Fun.msgError(activity, Lang.no_internet);
                 }
             });
         } catch (Exception e) {

@@ -100,7 +100,7 @@ public class NotificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<DefListResp>> call, Throwable t) {
-
+                noResult();
             }
         });
     }

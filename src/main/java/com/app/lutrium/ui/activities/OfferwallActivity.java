@@ -103,7 +103,9 @@ public class OfferwallActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<OfferwallResp>> call, Throwable t) {
-
+                bind.shimmerView.stopShimmer();
+                bind.shimmerView.setVisibility(View.GONE);
+                Fun.msgError(activity, Lang.no_internet);
             }
         });
     }

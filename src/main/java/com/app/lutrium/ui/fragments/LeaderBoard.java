@@ -42,16 +42,24 @@ public class LeaderBoard extends Fragment {
     public List<LeaderboardResp.DataItem> list;
     public String type;
 
+    /** The framework re-creates the fragment with this constructor; `type` comes back from the arguments. */
+    public LeaderBoard() {
+    }
+
     /**
      * `type` is sent unchanged to getLeaderbord. When it equals "2", the winner layout is hidden
      * instead of showing the server message.
      */
     public LeaderBoard(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = requireArguments().getString("type");
         bind = FragmentLeaderBoardBinding.inflate(getLayoutInflater());
         activity = getActivity();
         pref = new Pref(activity);

@@ -60,6 +60,8 @@ public class MemberShipFragment extends Fragment {
                 // An empty plan list is treated the same as an error status and shows the
                 // no-result view.
                 if (response.isSuccessful() && response.body().size() != 0) {
+                    // The field outlives the view, so a re-created view's answer replaces the plans.
+                    membershipResps.clear();
                     membershipResps.addAll(response.body());
                     bind.shimmerView.setVisibility(View.GONE);
                     bind.rv.setVisibility(View.VISIBLE);

@@ -136,7 +136,8 @@ public class ProfileFragment extends Fragment {
 
         // Stored data is cleared before the login screen opens.
         pref.Logout();
-        startActivity(new Intent(activity, LoginMainActivity.class));
+        alert.dismiss();
+        startActivity(new Intent(activity, LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     public void startLanguage(View view) {
@@ -266,12 +267,14 @@ public class ProfileFragment extends Fragment {
                 pb.dismiss();
                 if (response.isSuccessful() && response.body().getCode().equals("201")) {
                     // Only a "201" answer clears local data and opens login. Otherwise the server
-                    // message is shown as a warning and the user stays signed in.
+                    // message (Lang.oops for an error status, which has no body) is shown as a
+                    // warning and the user stays signed in.
                     pref.Logout();
+                    alert.dismiss();
                     Fun.ToastSuccess(activity, response.body().getMsg());
-                    startActivity(new Intent(activity, LoginMainActivity.class));
+                    startActivity(new Intent(activity, LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 } else {
-                    Fun.ToastWarning(activity, response.body().getMsg());
+                    Fun.ToastWarning(activity, response.body() != null ? response.body().getMsg() : Lang.oops);
 
                 }
             }

@@ -175,7 +175,7 @@ public class ReferFragment extends Fragment {
 
     /**
      * Builds the shared text from the server-configured refer message (HTML reduced to plain
-     * text), a blank line, then the code and the store link.
+     * text), a blank line, the code, another blank line and the store link.
      */
     private void share() {
         Intent share = new Intent(Intent.ACTION_SEND);
@@ -186,7 +186,7 @@ public class ReferFragment extends Fragment {
         String mainTxt = Lang.enter_referral_code + " : " + pref.getString("referid");
         String updateTxt = "Download link:\nhttps://play.google.com/store/apps/details?id=" + requireActivity().getPackageName();
 
-        share.putExtra(Intent.EXTRA_TEXT, shareTxt + "\n\n" + mainTxt + updateTxt);
+        share.putExtra(Intent.EXTRA_TEXT, shareTxt + "\n\n" + mainTxt + "\n\n" + updateTxt);
         share.setType("text/plain");
         startActivity(Intent.createChooser(share, "Share"));
     }
@@ -213,7 +213,7 @@ public class ReferFragment extends Fragment {
                         pref.setData("walletbal", response.body().getBalance());
                         showAlert(Lang.congratulations, response.body().getMsg(), true);
                     } else {
-                        showAlert(Lang.oops, response.body().getMsg(), false);
+                        showAlert(Lang.oops, response.body() != null ? response.body().getMsg() : Lang.oops, false);
                     }
 
                 } catch (Exception e) {

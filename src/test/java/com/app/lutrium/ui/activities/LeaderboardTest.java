@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.lutrium.AppTest;
 import com.app.lutrium.adapters.ViewpagerAdapter;
 import com.app.lutrium.ui.fragments.LeaderBoard;
@@ -38,6 +40,20 @@ public class LeaderboardTest extends AppTest {
         assertBoard(screen, 0, "Coins earned today", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
         assertBoard(screen, 1, "Coins earned in the last 7 days", "Bob 120", "Cid 50", "Dee 40", "Eve 30", "Demo User 20", "Ann 10");
         assertBoard(screen, 2, null, "Ann 310", "Bob 120", "Cid 50", "Dee 40", "Eve 30", "Demo User 20");
+    }
+
+    @Test
+    public void theBoardsComeBackWhenTheScreenIsRecreated() {
+        server.state().credit(demo(), 20, "Daily bonus");
+        openFromMain("Top This Week");
+        app.current().recreate(); // a rotation
+        app.settle();
+        List<String> shown = new ArrayList<>();
+        for (Fragment board : ((Leaderboard) app.current()).getSupportFragmentManager().getFragments()) {
+            shown.add(((LeaderBoard) board).type + " " + ((LeaderBoard) board).bind.player1name.getText());
+        }
+        shown.sort(null);
+        assertEquals(List.of("0 Demo User", "1 Demo User", "2 Demo User"), shown);
     }
 
     private void assertBoard(Leaderboard screen, int tab, String msg, String... ranked) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.lutrium.AppTest;
 import com.app.lutrium.R;
 import com.app.lutrium.restApi.ApiClient;
@@ -14,7 +16,9 @@ import com.app.lutrium.ui.activities.MainActivity;
 import com.app.lutrium.ui.activities.WatchAdActivity;
 import com.app.lutrium.utils.Lang;
 import com.app.lutrium.utils.Pref;
+import com.onesignal.OneSignal;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +61,15 @@ public class MemberShipFragmentTest extends AppTest {
         app.back().tap("navMembership");
         assertEquals("Free Plan", buy(0).getText().toString());
         assertEquals("Active Plan", buy(1).getText().toString());
+    }
+
+    @Test
+    public void plansShowOnceWhenTheTabComesBackFromAScreenOverIt() throws Exception {
+        openFromMain("navMembership");
+        OneSignal.notificationOpened(new JSONObject().put("btn_action", "invite")); // a push opens Invite over the tab
+        app.settle();
+        app.back();
+        assertEquals(server.state().list("plans").size(), ((RecyclerView) app.view("rv")).getAdapter().getItemCount());
     }
 
     private Button buy(int position) {

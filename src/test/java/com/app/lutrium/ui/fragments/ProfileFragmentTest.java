@@ -1,6 +1,7 @@
 package com.app.lutrium.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -167,12 +168,16 @@ public class ProfileFragmentTest extends AppTest {
     @Test
     public void logoutReturnsToTheLogInChoiceAndClearsTheUser() {
         openFromMain("navProfile");
+        ProfileFragment profile = (ProfileFragment) ((MainActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.container);
         app.tap("rvLogout");
         app.tap("positive");
 
         assertTrue(app.current() instanceof LoginMainActivity);
+        assertFalse(profile.alert.isShowing());
         assertEquals("", pref().User_id());
         assertTrue(!pref().isUserLogin());
+        app.back(); // leaves the app: no signed-in screen is left below
+        assertNull(app.current());
     }
 
     @Test
@@ -189,5 +194,19 @@ public class ProfileFragmentTest extends AppTest {
         assertTrue(!server.state().users.contains(demo));
         assertTrue(app.current() instanceof LoginMainActivity);
         assertEquals("", pref().User_id());
+        app.back();
+        assertNull(app.current());
+    }
+
+    @Test
+    public void aDeletionTheServerRefusesKeepsTheUserSignedIn() {
+        User demo = demo();
+        openFromMain("navProfile");
+        server.state().users.remove(demo); // deleted meanwhile on another device: the server answers 404
+        app.tap("rvdelete");
+        app.tap("negative"); // "yes"
+        assertEquals(List.of(Lang.oops), app.toasts());
+        assertTrue(app.current() instanceof MainActivity);
+        assertTrue(pref().isUserLogin());
     }
 }
