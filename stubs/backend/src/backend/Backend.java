@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** HTTP server on 127.0.0.1 with a small router; the areas register their routes and api actions on it. */
@@ -49,6 +50,8 @@ public class Backend {
     private final Map<String, Action> actions = new HashMap<>();
     private final State state = new State(loadSeed());
     private HttpServer server;
+    /** Paths (as "api/config") that a test makes fail: answered with this HTTP status, or with 0 dropped unanswered, as by a server that is down. */
+    public final Map<String, Integer> failing = new ConcurrentHashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
 
     private Backend() {
@@ -85,8 +88,8 @@ public class Backend {
 
     public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
-    /** Puts all state back to the seed. */
-    public synchronized void reset() { state.reset(); }
+    /** Puts all state back to the seed; no path fails. */
+    public synchronized void reset() { failing.clear(); state.reset(); }
 
     public State state() { return state; }
 
@@ -200,9 +203,11 @@ public class Backend {
 
     private void answer(HttpExchange ex) throws IOException {
         Object out;
+        Integer fail = failing.get(ex.getRequestURI().getPath().substring(1));
+        if (fail != null && fail == 0) { ex.close(); return; }
         try {
             Req r = new Req(ex, state);
-            out = dispatch(r);
+            out = fail != null ? new Reply(fail, msg(String.valueOf(fail), "failing")) : dispatch(r);
         } catch (Exception e) {
             out = new Reply(500, msg("500", String.valueOf(e)));
         }

@@ -73,7 +73,7 @@ public class Splash extends BaseActivity implements SysConfig
                         pref.setIntData("noti",response.body().getNoti());
                         finish();
                         startActivity(new Intent(Splash.this,MainActivity.class));
-                    }else if (response.body().getCode().equals("401")){
+                    }else if (response.body() != null && response.body().getCode().equals("401")){
                         Fun.alert2(activity,"",response.body().getMessage());
                     }else{
                         finish();
@@ -85,6 +85,9 @@ public class Splash extends BaseActivity implements SysConfig
             }
             @Override
             public void onFailure(Call<LoginResp> call, Throwable t) {
+                no_connection.show();
+                no_connection.findViewById(R.id.close).setOnClickListener(view -> exitToHome(view));
+                no_connection.findViewById(R.id.btntry).setOnClickListener(view -> retryConnection(view));
             }
         });
     }
@@ -316,7 +319,7 @@ public class Splash extends BaseActivity implements SysConfig
                         }
 
                     } else {
-                        Toast.makeText(Splash.this, "" + response.body().getData(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Splash.this, "" + (response.body() != null ? response.body().getData() : response.message()), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Toast.makeText(Splash.this, "" + response.body().getData(), Toast.LENGTH_SHORT).show();
@@ -326,6 +329,9 @@ public class Splash extends BaseActivity implements SysConfig
             @Override
             public void onFailure(Call<SettingResp> call, Throwable t) {
                 Log.e("loadSetting__","onFailure: "+t.getMessage());
+                no_connection.show();
+                no_connection.findViewById(R.id.close).setOnClickListener(view -> exitToHome(view));
+                no_connection.findViewById(R.id.btntry).setOnClickListener(view -> retryConnection(view));
             }
         });
     }

@@ -20,6 +20,7 @@ import com.app.lutrium.utils.Pref;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -94,6 +95,35 @@ public class SplashTest extends AppTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         app.tap("btntry");
         assertTrue(app.current() instanceof LanguageActivity);
+    }
+
+    @Test
+    public void settingsThatFailSayWhyOrOfferRetryAndGoNoFurther() {
+        server.failing.put("api/config", 503);
+        app.launch();
+        assertEquals("Service Unavailable", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof Splash);
+
+        droppedOffersRetry("api/config", LanguageActivity.class);
+    }
+
+    @Test
+    public void failedAutomaticLogInGoesToLogInOrOffersRetry() {
+        server.failing.put("api/auth/login", 500);
+        logIn("demo@lutrium.test", "demo1234");
+        assertTrue(app.current() instanceof LoginMainActivity);
+
+        droppedOffersRetry("api/auth/login", MainActivity.class);
+    }
+
+    /** The server drops the requests to path: Splash stays and offers retry, which goes on to next once it answers. */
+    private void droppedOffersRetry(String path, Class<?> next) {
+        server.failing.put(path, 0);
+        app.launch();
+        assertTrue(app.current() instanceof Splash);
+        server.failing.clear();
+        app.tap("btntry");
+        assertTrue(next.isInstance(app.current()));
     }
 
     @Test
