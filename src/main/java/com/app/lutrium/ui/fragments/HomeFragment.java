@@ -312,7 +312,7 @@ public class HomeFragment extends Fragment {
                         pref.setData("walletbal", response.body().getBalance());
                         showAlert(Lang.congratulations, response.body().getMsg(), true);
                     } else {
-                        showAlert(Lang.oops, response.body().getMsg(), false);
+                        showAlert(Lang.oops, response.body() != null ? response.body().getMsg() : response.message(), false);
                     }
                 } catch (Exception e) {
                 }
@@ -346,11 +346,16 @@ public class HomeFragment extends Fragment {
                         // reload, which limits repeated requests.
                         new Handler().postDelayed(() -> bind.refresh.setEnabled(true), 5000);
                         bind.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
+                    } else {
+                        bind.refresh.setEnabled(true);
+                        bind.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DefResp> call, Throwable t) {
+                    bind.refresh.setEnabled(true);
+                    bind.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
                 }
             });
 
@@ -395,7 +400,7 @@ public class HomeFragment extends Fragment {
 
     public void onRefreshClick(View view) {
         // Disabled before the request so repeated taps cannot start parallel reloads. The loading
-        // GIF replaces the icon until a successful response restores it.
+        // GIF replaces the icon until the response or failure restores it.
         bind.refresh.setEnabled(false);
         Glide.with(requireActivity()).asGif().load(R.drawable.loading).into(bind.refresh);
         reload_coin();

@@ -185,6 +185,17 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void refreshThatFailsCanBeTappedAgain() {
+        logIn();
+        server.failing.put("api/auth/api", 0);
+        app.tap("refresh");
+        assertTrue(app.view("refresh").isEnabled());
+        server.failing.put("api/auth/api", 503);
+        app.tap("refresh");
+        assertTrue(app.view("refresh").isEnabled());
+    }
+
+    @Test
     public void firstRunUserClaimsAFriendsCode() {
         User friend = newUser("Friend");
         Const.isFirstTime = true;
