@@ -276,9 +276,10 @@ public class DailyBonusActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DefResp> call, Throwable t) {
-                // A network failure only hides the spinner and shows no message. The tile stays
-                // enabled, so the user can tap again.
+                // A network failure hides the spinner and says so. The tile stays enabled, so the
+                // user can tap again.
                 pb.dismiss();
+                Fun.msgError(activity, Lang.no_internet);
             }
         });
     }
@@ -293,6 +294,7 @@ public class DailyBonusActivity extends AppCompatActivity {
             collectBonusBinding.animationView.setSpeed(1.0f);
             collectBonusBinding.animationView.playAnimation();
             collectBonusBinding.congrts.setText(Lang.congratulations);
+            collectBonusBinding.congrts.setTextColor(0xFF212121);
 
             collectBonusBinding.msg.setText(msg);
         } else {
@@ -301,7 +303,7 @@ public class DailyBonusActivity extends AppCompatActivity {
             collectBonusBinding.animationView.setSpeed(1.0f);
             collectBonusBinding.animationView.playAnimation();
             collectBonusBinding.congrts.setText(Lang.oops);
-            // Only this branch sets the title color, and the success branch does not set it back.
+            // Red here; the success branch sets the layout's color back.
             collectBonusBinding.congrts.setTextColor(getResources().getColor(R.color.red));
             collectBonusBinding.msg.setText(msg);
         }

@@ -53,6 +53,10 @@ public class DailyTasksTest extends AdTest {
         app.tap("close");
         assertReported("Ad watched: admob_reward", 1);
         assertFalse(app.view("day" + today).isEnabled());
+        // and stays collected however often the screen opens again this week
+        for (int i = 0; i < 2; i++) app.back().tap("Daily Bonus");
+        assertFalse(app.view("day" + today).isEnabled());
+        assertEquals(View.VISIBLE, app.view("tick" + (today == 1 ? "" : today)).getVisibility());
 
         // the app forgets it (a new week as it thinks): the server still refuses today's second collect
         app.back();
