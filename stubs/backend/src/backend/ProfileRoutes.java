@@ -40,7 +40,6 @@ final class ProfileRoutes {
             return m;
         });
         b.action("delete-ac", (r, a) -> {
-            if (r.user == null) return new Backend.Reply(404, Backend.msg("404", "No such user"));
             s.users.remove(r.user);
             return Backend.msg("201", "Your account has been deleted");
         });

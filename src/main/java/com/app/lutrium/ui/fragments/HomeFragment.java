@@ -312,7 +312,7 @@ public class HomeFragment extends Fragment {
                         pref.setData("walletbal", response.body().getBalance());
                         showAlert(Lang.congratulations, response.body().getMsg(), true);
                     } else {
-                        showAlert(Lang.oops, response.body() != null ? response.body().getMsg() : response.message(), false);
+                        showAlert(Lang.oops, response.body() != null ? response.body().getMsg() : Lang.oops, false);
                     }
                 } catch (Exception e) {
                 }

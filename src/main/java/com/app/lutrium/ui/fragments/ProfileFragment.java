@@ -269,10 +269,8 @@ public class ProfileFragment extends Fragment {
                     // Only a "201" answer clears local data and opens login. Otherwise the server
                     // message (Lang.oops for an error status, which has no body) is shown as a
                     // warning and the user stays signed in.
-                    pref.Logout();
-                    alert.dismiss();
                     Fun.ToastSuccess(activity, response.body().getMsg());
-                    startActivity(new Intent(activity, LoginMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    confirmLogout(null);
                 } else {
                     Fun.ToastWarning(activity, response.body() != null ? response.body().getMsg() : Lang.oops);
 

@@ -200,9 +200,8 @@ public class ProfileFragmentTest extends AppTest {
 
     @Test
     public void aDeletionTheServerRefusesKeepsTheUserSignedIn() {
-        User demo = demo();
         openFromMain("navProfile");
-        server.state().users.remove(demo); // deleted meanwhile on another device: the server answers 404
+        server.failing.put("api/auth/api", 503);
         app.tap("rvdelete");
         app.tap("negative"); // "yes"
         assertEquals(List.of(Lang.oops), app.toasts());
