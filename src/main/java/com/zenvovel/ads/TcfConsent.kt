@@ -1,7 +1,7 @@
 package com.zenvovel.ads
 
+import com.iabtcf.decoder.TCString
 import com.zenvovel.ads.consent.models.ConsentData
-import com.zenvovel.iabtcf.decoder.TCStringFactory
 import java.util.Date
 
 class TcfConsent(val iabString: String) {
@@ -9,9 +9,9 @@ class TcfConsent(val iabString: String) {
     @Suppress("unused")
     constructor(consent: ConsentData) : this(requireNotNull(consent.iabString))
 
-    private val tcString by lazy { TCStringFactory.decode(iabString) }
+    private val tcString by lazy { TCString.decode(iabString) }
 
-    fun getLastUpdated(): Date = tcString.lastUpdated
+    fun getLastUpdated(): Date = Date.from(tcString.lastUpdated)
 
     internal fun hasSpecialFeatureConsent(feature: SpecialFeature): Boolean {
         return feature.code in tcString.specialFeatureOptIns
