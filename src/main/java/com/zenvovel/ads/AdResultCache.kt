@@ -31,7 +31,7 @@ internal class AdResultCache(
         if (ads.isEmpty()) return
 
         val result = adResult.copy(ads = ads)
-        val cache = AdResultCache2(adUnitId, result)
+        val cache = AdResultCacheEntry(adUnitId, result)
         storage.put(cache)
     }
 

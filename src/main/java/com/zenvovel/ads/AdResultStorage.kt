@@ -17,11 +17,11 @@ internal class StorageFactory private constructor(private val context: Context) 
  * Keeps one cached result per ad unit, with the time it was stored.
  */
 internal class AdResultStorage(private val prefs: SharedPreferences) {
-    operator fun get(adUnitId: String): AdResultCache2? = prefs.getString(adUnitId, null)?.let {
-        AdResultCache2(adUnitId, AdResultConverter().toAdResult(it), DateConverter().toDate(prefs.getLong("$adUnitId.date", 0)))
+    operator fun get(adUnitId: String): AdResultCacheEntry? = prefs.getString(adUnitId, null)?.let {
+        AdResultCacheEntry(adUnitId, AdResultConverter().toAdResult(it), DateConverter().toDate(prefs.getLong("$adUnitId.date", 0)))
     }
 
-    fun put(cache: AdResultCache2) = prefs.edit()
+    fun put(cache: AdResultCacheEntry) = prefs.edit()
         .putString(cache.adUnitId, AdResultConverter().fromAdResult(cache.adResult))
         .putLong("${cache.adUnitId}.date", DateConverter().fromDate(cache.date))
         .apply()
@@ -31,7 +31,7 @@ internal object CacheValidator {
     /**
      * Whether the cache is younger than [ttl] milliseconds.
      */
-    fun isValid(cache: AdResultCache2, ttl: Long) = System.currentTimeMillis() - cache.date.time < ttl
+    fun isValid(cache: AdResultCacheEntry, ttl: Long) = System.currentTimeMillis() - cache.date.time < ttl
 }
 
 internal class AdResultConverter {

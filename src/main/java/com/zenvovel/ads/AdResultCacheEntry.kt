@@ -10,7 +10,7 @@ import java.util.Date
  */
 @Entity(tableName = "ad_result_cache")
 @TypeConverters(AdResultConverter::class, DateConverter::class)
-internal data class AdResultCache2(
+internal data class AdResultCacheEntry(
     @PrimaryKey
     val adUnitId: String,
     val adResult: AdResult,
