@@ -3,7 +3,7 @@ package com.zenvovel.ads
 import com.google.gson.annotations.SerializedName
 import com.zenvovel.ads.network.models.CellNetworkType
 
-internal data class CellInfo2(
+internal data class CellularInfo(
     @SerializedName("carrier")
     val carrier: String?,
     @SerializedName("cells")
