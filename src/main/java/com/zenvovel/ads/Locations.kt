@@ -24,8 +24,6 @@ internal object LocationCache {
     }
 }
 
-internal typealias ContextLocationSource = LocationProvider2
-
 /**
  * The location that other apps last asked the system for, through the passive provider.
  */

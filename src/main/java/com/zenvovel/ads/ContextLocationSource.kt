@@ -12,7 +12,7 @@ import android.os.Looper
  * Callers must already hold location permission, or getLastKnownLocation throws SecurityException.
  */
 @SuppressLint("MissingPermission")
-internal class LocationProvider2(context: Context) : LocationProvider(context) {
+internal class ContextLocationSource(context: Context) : LocationProvider(context) {
     // region Properties
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
