@@ -43,7 +43,7 @@ object RequestDataCollector {
             add(LocationInfoProvider.getLocationInfo(context))
             add(ConsentManager.get(context))
             add(PackageInfoProvider.getPackageInfo(context))
-            add(NetworkInfoProvider2.getNetworkInfo(context))
+            add(GoogleConfigProvider.getGoogleConfig(context))
             add(ConsentStateLoader.load(context, location, true))
             add(ClientProvider.createClient())
             add(ScreenInfoProvider.getScreenInfo(context))

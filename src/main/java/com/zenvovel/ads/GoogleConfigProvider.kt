@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Builds a [GoogleConfig] from the stored mediation configuration.
  */
-object NetworkInfoProvider2 {
+object GoogleConfigProvider {
 
     /**
      * Retrieves the [GoogleConfig] containing the app ID.
@@ -15,7 +15,7 @@ object NetworkInfoProvider2 {
      * @param context The application context.
      * @return A [GoogleConfig] object populated with the app ID.
      */
-    internal fun getNetworkInfo(context: Context): GoogleConfig {
+    internal fun getGoogleConfig(context: Context): GoogleConfig {
         // Load the mediation configuration from the store.
         val config = MediationConfigStore.get(context)
         // Build the GoogleConfig object with the App ID.
