@@ -16,5 +16,5 @@ internal object NetworkConnectivity {
         }
 
     /** Unknown connectivity is treated as connected. */
-    fun isConnected2(context: Context): Boolean = getConnectionInfo(context).isConnected ?: true
+    fun isConnected(context: Context): Boolean = getConnectionInfo(context).isConnected ?: true
 }
