@@ -36,7 +36,7 @@ internal object CacheValidator {
 
 internal class AdResultConverter {
     @TypeConverter
-    fun fromAdResult(result: AdResult): String = Serializer.toJson(result)
+    fun fromAdResult(result: AdResult): String = JsonSerializer.toJson(result)
 
     @TypeConverter
     fun toAdResult(json: String): AdResult = GsonProvider.getGson().fromJson(json, AdResult::class.java)

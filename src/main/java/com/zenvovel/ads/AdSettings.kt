@@ -55,7 +55,7 @@ internal object MediationConfigStore {
         ?.let { GsonProvider.getGson().fromJson(it, ConfigResponse::class.java) } ?: ConfigResponse(null, null)
 
     fun put(context: Context, config: ConfigResponse) =
-        SharedPrefsHelper.editSharedPref(context) { putString(KEY, Serializer.toJson(config)) }
+        SharedPrefsHelper.editSharedPref(context) { putString(KEY, JsonSerializer.toJson(config)) }
 }
 
 /**

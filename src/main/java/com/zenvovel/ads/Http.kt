@@ -61,8 +61,6 @@ internal object JsonSerializer {
     fun toJson(value: Any): String = GsonProvider.getGson().toJson(value)
 }
 
-internal typealias Serializer = JsonSerializer
-
 internal object RequestFactory {
     /**
      * Null when [url] is not an http or https address.

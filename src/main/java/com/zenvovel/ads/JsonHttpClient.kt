@@ -24,7 +24,7 @@ internal object JsonHttpClient {
 	
 	/* HELPERS */
 	
-	private fun toRequestBody(body: Any): RequestBody = RequestBody.create(mediaJson, Serializer.toJson(body))
+	private fun toRequestBody(body: Any): RequestBody = RequestBody.create(mediaJson, JsonSerializer.toJson(body))
 	
 	/* METHODS */
 	
