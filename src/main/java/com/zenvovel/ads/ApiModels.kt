@@ -26,7 +26,7 @@ internal class ActivityRequest {
     @SerializedName("identifierType") var identifierType: String? = null
 }
 
-internal class AdRequest2
+internal class AdRequest
 
 internal class ConfigRequest(
     @SerializedName("assetKey") val assetKey: String

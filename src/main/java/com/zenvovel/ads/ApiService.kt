@@ -15,7 +15,7 @@ internal interface ApiService {
 
     @POST("sdk/request/ad")
     suspend fun requestAd(
-        @Body body: AdRequest2
+        @Body body: AdRequest
     ): ApiResponse<AdResult>
 
     @POST("sdk/config")
