@@ -16,7 +16,7 @@ fun KClass<out BaseAppOpenModule>.createAppOpenModule(
     Context::class.java,
     AdResponse::class.java,
     BaseAppOpenModule.Listener::class.java,
-).newInstance(context, response, listener) as BaseAppOpenModule
+).newInstance(context, response, listener)
 
 fun KClass<out BaseAppOpenModule>.createAppOpenModuleOrNull(
     context: Context,

@@ -29,7 +29,7 @@ fun KClass<out RendererModule<*>>.createRenderer(
     View::class.java,
     AdResponse::class.java,
     RendererModule.RendererModuleListener::class.java,
-).newInstance(adView, response, listener) as RendererModule<*>
+).newInstance(adView, response, listener)
 
 /**
  * Creates a renderer module instance or returns null on failure.
