@@ -7,11 +7,11 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.b0_2;
-import androidx.appcompat.widget.c0_2;
-import androidx.appcompat.widget.y_2;
-import androidx.appcompat.widget.z_2;
 
+import adtasks.AppLovinAllInterDelay;
+import adtasks.AppLovinInterDelay;
+import adtasks.UnityAllInterDelay;
+import adtasks.UnityAllRewardDelay;
 import tasks.UnityRewardDelay;
 
 import com.app.lutrium.App;
@@ -768,7 +768,7 @@ public class SysReward {
                         // Failure and completion callbacks are empty; the label is written here,
                         // as on the single-network path.
                         Const.warch_type = "unity_reward";
-                        new Handler().postDelayed(new b0_2(Builder.this, 2), 7000);
+                        new Handler().postDelayed(new UnityAllRewardDelay(Builder.this, 2), 7000);
                     }
 
                     @Override
@@ -1156,7 +1156,7 @@ public class SysReward {
 
                         @Override
                         public void onAdDisplayed(MaxAd ad) {
-                            new Handler().postDelayed(new y_2(Builder.this, 1), 5000);
+                            new Handler().postDelayed(new AppLovinAllInterDelay(Builder.this, 1), 5000);
                         }
 
                         @Override
@@ -1460,7 +1460,7 @@ public class SysReward {
 
                         @Override
                         public void onAdDisplayed(MaxAd ad) {
-                            new Handler().postDelayed(new z_2(Builder.this, 2), 5000);
+                            new Handler().postDelayed(new AppLovinInterDelay(Builder.this, 2), 5000);
                         }
 
                         @Override
@@ -1930,7 +1930,7 @@ public class SysReward {
                         // The label is written on show start. Unity gives no earlier signal that
                         // the ad is actually on screen, and the follow-up runs 7000 ms later.
                         Const.warch_type = "unity_inter";
-                        new Handler().postDelayed(new c0_2(Builder.this, 1), 7000);
+                        new Handler().postDelayed(new UnityAllInterDelay(Builder.this, 1), 7000);
                     }
 
                     @Override
