@@ -477,7 +477,7 @@ public class SysReward {
                                     @Override
                                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                         // Handle the error
-                                        Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                        Log.i(TAG, " AdMob : " + loadAdError.getMessage());
                                         // Cleared on failure so show paths, which null-check it,
                                         // skip the AdMob interstitial.
                                         admobInter = null;
@@ -608,7 +608,7 @@ public class SysReward {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 // Ad error callback
-                                Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                                Log.e(TAG, "onError: " + adError.getErrorMessage());
                             }
 
                             @Override
@@ -1097,7 +1097,7 @@ public class SysReward {
          */
         public final void onComplete() {
             setCompleted(true);
-            System.out.println(new StringBuilder("on_ad_complete___ ").append(Const.warch_type).toString());
+            System.out.println("on_ad_complete___ " + Const.warch_type);
             ActionAdaper.funAImp(this.a, Const.warch_type, "0", "0");
         }
 
@@ -1127,7 +1127,7 @@ public class SysReward {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // Handle the error
-                                Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                Log.i(TAG, " AdMob : " + loadAdError.getMessage());
                                 // Cleared on failure so showAllInter falls through to the next
                                 // network.
                                 admobInter = null;
@@ -1223,7 +1223,7 @@ public class SysReward {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                            Log.e(TAG, "onError: " + adError.getErrorMessage());
                         }
 
                         @Override
@@ -1401,7 +1401,7 @@ public class SysReward {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // Handle the error
-                                Log.i(TAG, new StringBuilder(" AdMob : ").append(loadAdError.getMessage()).toString());
+                                Log.i(TAG, " AdMob : " + loadAdError.getMessage());
                                 // Cleared on failure so the waterfall's AdMob branch falls through
                                 // to the next network.
                                 admobInter = null;
@@ -1652,7 +1652,7 @@ public class SysReward {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            Log.e(TAG, new StringBuilder("onError: ").append(adError.getErrorMessage()).toString());
+                            Log.e(TAG, "onError: " + adError.getErrorMessage());
                         }
 
                         @Override
