@@ -1583,7 +1583,7 @@ public class SysReward {
                 if (App.AppConfig.getFb_reward_id() != null) {
 
                     facebookReward = new RewardedVideoAd(a, App.AppConfig.getFb_reward_id());
-                    RewardedVideoAdListener rewardedVideoAdSoloListener = new RewardedVideoAdListener() {
+                    RewardedVideoAdListener rewardedVideoAdAllListener = new RewardedVideoAdListener() {
 
                         @Override
                         public void onAdClicked(Ad ad) {
@@ -1628,7 +1628,7 @@ public class SysReward {
                     // Load an ad
                     facebookReward.loadAd(
                             facebookReward.buildLoadAdConfig()
-                                    .withAdListener(rewardedVideoAdSoloListener)
+                                    .withAdListener(rewardedVideoAdAllListener)
                                     .build());
                 }
             }
