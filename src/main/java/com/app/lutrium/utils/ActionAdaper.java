@@ -51,13 +51,13 @@ public class ActionAdaper implements Constant {
      * Sends the request only for a non-empty key. A null key throws on equals and is swallowed by
      * the outer catch, so nothing is sent.
      */
-    public static void funAImp(Activity ctx, String key, String name, String email) {
+    public static void funAImp(Activity ctx, String key, String id, String click) {
 
         try {
             if (!key.equals("")) {
                 Retrofit retrofit = ApiClient.restAdapter(ctx);
                 ApiInterface apiService = retrofit.create(ApiInterface.class);
-                Call<DefResp> call = apiService.funAImp(key, name, email);
+                Call<DefResp> call = apiService.funAImp(key, id, click);
                 call.enqueue(new Callback<DefResp>() {
                     @Override
                     public void onResponse(@NonNull Call<DefResp> call, Response<DefResp> response) {
@@ -210,13 +210,13 @@ public class ActionAdaper implements Constant {
      * Fire-and-forget "readGlobal" call. The result is only logged, and neither failure nor
      * success reaches the caller.
      */
-    public static void updateGlobalStatus(Activity c, String i) {
+    public static void updateGlobalStatus(Activity c, String id) {
 
         try {
             Retrofit retrofit = ApiClient.restAdapter(c);
             ApiInterface apiService = retrofit.create(ApiInterface.class);
 
-            Call<DefResp> call = apiService.api(Fun.js(c, "readGlobal", "", "", "", i, 0));
+            Call<DefResp> call = apiService.api(Fun.js(c, "readGlobal", "", "", "", id, 0));
             call.enqueue(new Callback<DefResp>() {
                 @Override
                 public void onResponse(@NonNull Call<DefResp> call, Response<DefResp> response) {
