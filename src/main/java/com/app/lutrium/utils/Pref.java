@@ -265,8 +265,7 @@ public class Pref {
     }
 
     public void setNotiData(String key, int value) {
-        int val = value;
-        editor.putInt(key, val);
+        editor.putInt(key, value);
         editor.commit();
     }
 }
