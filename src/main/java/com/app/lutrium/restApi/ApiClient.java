@@ -35,7 +35,7 @@ public class ApiClient {
         OkHttpClient client = CLIENT.newBuilder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
             if (!userId.isEmpty()) {
-                request.header(Const.A, Const.AB + userId);
+                request.header(Const.AUTHORIZATION, Const.BEARER + userId);
             }
             if (!Const.lang.isEmpty()) {
                 request.header("Accept-Language", Const.lang);

@@ -17,8 +17,8 @@ public class Const {
      * Prefix for an Authorization header value. The trailing space must stay so the token follows
      * the scheme directly.
      */
-    public static final String AB = "Bearer ";
-    public static final String A = "Authorization";
+    public static final String BEARER = "Bearer ";
+    public static final String AUTHORIZATION = "Authorization";
 
     public static String UserId = "";
     /**
