@@ -61,7 +61,7 @@ public class SysReward {
      * here sets it back to false.
      */
     public static class Builder implements SysConfig {
-        public Activity a;
+        public Activity activity;
 
         private static final String TAG = "AdNetwork__Rewarded";
         public int adType;
@@ -84,8 +84,8 @@ public class SysReward {
          * The Activity is the context for every load, the host for every show, and the value
          * handed to ActionAdaper on completion.
          */
-        public Builder(Activity a) {
-            this.a = a;
+        public Builder(Activity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -118,7 +118,7 @@ public class SysReward {
                         // MaxRewardedAd.getInstance hands back one shared instance per ad unit id.
                         // setListener below therefore replaces the listener of any other Builder
                         // that uses the same id.
-                        applovinMaxReward = MaxRewardedAd.getInstance(App.AppConfig.getApplovin_reward_id(), a);
+                        applovinMaxReward = MaxRewardedAd.getInstance(App.AppConfig.getApplovin_reward_id(), activity);
                         applovinMaxReward.setListener(new MaxRewardedAdListener() {
                             @Override
                             public void onAdLoaded(MaxAd ad) {
@@ -197,7 +197,7 @@ public class SysReward {
                         // The ad object exists only once onAdLoaded runs. Until then admobRewarded
                         // keeps its previous value, which is null on a fresh Builder, and the show
                         // paths null-check it.
-                        RewardedAd.load(a, App.AppConfig.getAdmob_reward_id(), adRequest,
+                        RewardedAd.load(activity, App.AppConfig.getAdmob_reward_id(), adRequest,
                                 new RewardedAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
@@ -225,7 +225,7 @@ public class SysReward {
 
                     if (App.AppConfig.getZenvovel_reward_id() != null) {
 
-                        zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(a, App.AppConfig.getZenvovel_reward_id());
+                        zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(activity, App.AppConfig.getZenvovel_reward_id());
                         zenvovelRewarded.setListener(new com.zenvovel.ads.rewarded.RewardedAd.Listener() {
                             @Override
                             public void onRewardedLoaded(@NonNull com.zenvovel.ads.rewarded.RewardedAd rewardedAd) {
@@ -326,7 +326,7 @@ public class SysReward {
 
                     if (App.AppConfig.getFb_reward_id() != null) {
 
-                        facebookReward = new RewardedVideoAd(a, App.AppConfig.getFb_reward_id());
+                        facebookReward = new RewardedVideoAd(activity, App.AppConfig.getFb_reward_id());
                         RewardedVideoAdListener rewardedVideoAdSoloListener = new RewardedVideoAdListener() {
                             @Override
                             public void onError(Ad ad, AdError error) {
@@ -400,7 +400,7 @@ public class SysReward {
                 case 12:
                     if (App.AppConfig.getApplovin_inter_id() != null) {
 
-                        maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), a);
+                        maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), activity);
                         maxInterstitialAd.setListener(new MaxAdListener() {
                             @Override
                             public void onAdLoaded(MaxAd ad) {
@@ -464,7 +464,7 @@ public class SysReward {
                     if (App.AppConfig.getAdmob_inter_id() != null) {
 
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        InterstitialAd.load(a, App.AppConfig.getAdmob_inter_id(), adRequest,
+                        InterstitialAd.load(activity, App.AppConfig.getAdmob_inter_id(), adRequest,
                                 new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
@@ -492,7 +492,7 @@ public class SysReward {
 
                     if (App.AppConfig.getZenvovel_inter_id() != null) {
 
-                        zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(a, App.AppConfig.getZenvovel_inter_id());
+                        zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(activity, App.AppConfig.getZenvovel_inter_id());
                         zenvovelInterstital.setListener(new com.zenvovel.ads.interstitial.InterstitialAd.Listener() {
                             @Override
                             public void onInterstitialLoaded(@NonNull com.zenvovel.ads.interstitial.InterstitialAd interstitialAd) {
@@ -590,7 +590,7 @@ public class SysReward {
 
                     if (App.AppConfig.getFb_inter_id() != null) {
 
-                        fbInter = new com.facebook.ads.InterstitialAd(a, App.AppConfig.getFb_inter_id());
+                        fbInter = new com.facebook.ads.InterstitialAd(activity, App.AppConfig.getFb_inter_id());
                         InterstitialAdListener interstitialAdSoloListener = new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
@@ -673,15 +673,15 @@ public class SysReward {
                     if (isCompleted()) {
                         waiting = false;
                         done.run();
-                    } else if (!a.isDestroyed()) {
+                    } else if (!activity.isDestroyed()) {
                         main.postDelayed(this, 500);
                     }
                 }
             });
         }
 
-        public Activity getA() {
-            return this.a;
+        public Activity getActivity() {
+            return this.activity;
         }
 
         public boolean isAdLoaded() {
@@ -692,8 +692,8 @@ public class SysReward {
             return this.isCompleted;
         }
 
-        public void setA(Activity a) {
-            this.a = a;
+        public void setActivity(Activity activity) {
+            this.activity = activity;
         }
 
         /**
@@ -726,7 +726,7 @@ public class SysReward {
                 if (admobInter != null) {
 
                     Const.warch_type = "admob_inter";
-                    admobInter.show(a);
+                    admobInter.show(activity);
                     return;
                 }
             }
@@ -738,7 +738,7 @@ public class SysReward {
                     // AdMob rewarded completion is tied to the earned-reward callback, so closing
                     // the ad early reports nothing. The label is written inside that callback,
                     // immediately before onComplete reads it.
-                    admobRewarded.show(a, rewardItem -> {
+                    admobRewarded.show(activity, rewardItem -> {
                         Const.warch_type = "admob_reward";
                         onComplete();
                     });
@@ -760,7 +760,7 @@ public class SysReward {
 
                 // Unity has no ad object to query here, so the loaded flag from the load callback
                 // serves as the readiness check.
-                UnityAds.show(a, App.AppConfig.getUnity_reward_id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                UnityAds.show(activity, App.AppConfig.getUnity_reward_id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowStart(String placementId) {
 
@@ -788,7 +788,7 @@ public class SysReward {
                 });
             } else if (isAdLoaded && App.AppConfig.isUnity_inter() && isUnityInterLoaded) {
 
-                UnityAds.show(a, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                UnityAds.show(activity, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowStart(String placementId) {
 
@@ -843,14 +843,14 @@ public class SysReward {
 
                 // Opens InterActivity. This path never calls onComplete itself.
                 Const.warch_type = "custom_ad";
-                a.startActivity(new Intent(a, InterActivity.class));
+                activity.startActivity(new Intent(activity, InterActivity.class));
             } else if (isAdLoaded && App.AppConfig.isStart_auto_ad()) {
 
                 // StartApp completion is reported as soon as showAd has been called. No StartApp
                 // event is awaited, so the reward does not depend on the ad being watched or
                 // closed.
                 Const.warch_type = "startio";
-                StartAppAd.showAd(a);
+                StartAppAd.showAd(activity);
 
                 onComplete();
 
@@ -881,7 +881,7 @@ public class SysReward {
 
                     if (isUnityRewardLoaded && App.AppConfig.getUnity_reward_id() != null) {
 
-                        UnityAds.show(a, App.AppConfig.getUnity_reward_id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                        UnityAds.show(activity, App.AppConfig.getUnity_reward_id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                             @Override
                             public void onUnityAdsShowStart(String placementId) {
                                 // Cleared as soon as the show starts, so a second showReward on
@@ -919,7 +919,7 @@ public class SysReward {
 
                         // Completion only fires from the earned-reward callback. The label is
                         // written right before onComplete reads it.
-                        admobRewarded.show(a, rewardItem -> {
+                        admobRewarded.show(activity, rewardItem -> {
                             Const.warch_type = "admob_reward";
                             onComplete();
                         });
@@ -968,7 +968,7 @@ public class SysReward {
                         Const.warch_type = "startio";
                         // As in the waterfall, StartApp completion is reported right after showAd
                         // is called, without waiting on any StartApp event.
-                        StartAppAd.showAd(a);
+                        StartAppAd.showAd(activity);
 
                         onComplete();
                     }
@@ -979,7 +979,7 @@ public class SysReward {
 
                     // Case 10 neither sets Const.warch_type nor calls onComplete here; it only
                     // starts InterActivity.
-                    a.startActivity(new Intent(a, InterActivity.class));
+                    activity.startActivity(new Intent(activity, InterActivity.class));
 
                     break;
 
@@ -999,7 +999,7 @@ public class SysReward {
                     if (App.AppConfig.getUnity_inter_Id() != null) {
                         if (isUnityInterLoaded) {
 
-                            UnityAds.show(a, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                            UnityAds.show(activity, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                                 @Override
                                 public void onUnityAdsShowStart(String placementId) {
 
@@ -1035,7 +1035,7 @@ public class SysReward {
                     if (App.AppConfig.getAdmob_inter_id() != null) {
                         if (admobInter != null) {
                             Const.warch_type = "admob_inter";
-                            admobInter.show(a);
+                            admobInter.show(activity);
                         }
                     }
                     break;
@@ -1046,7 +1046,7 @@ public class SysReward {
                     if (App.AppConfig.getZenvovel_inter_id() != null) {
                         if (zenvovelInterstital.isAvailable()) {
                             Const.warch_type = "zenvovel_inter";
-                            zenvovelInterstital.showAd(a);
+                            zenvovelInterstital.showAd(activity);
                         }
                     }
                     break;
@@ -1098,7 +1098,7 @@ public class SysReward {
         public final void onComplete() {
             setCompleted(true);
             System.out.println("on_ad_complete___ " + Const.warch_type);
-            ActionAdaper.funAImp(this.a, Const.warch_type, "0", "0");
+            ActionAdaper.funAImp(this.activity, Const.warch_type, "0", "0");
         }
 
         /**
@@ -1114,7 +1114,7 @@ public class SysReward {
             if (App.AppConfig.isAdmob_inter() && App.AppConfig.getAdmob_inter_id() != null) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(a, App.AppConfig.getAdmob_inter_id(), adRequest,
+                InterstitialAd.load(activity, App.AppConfig.getAdmob_inter_id(), adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
@@ -1142,7 +1142,7 @@ public class SysReward {
 
                 if (App.AppConfig.getApplovin_inter_id() != null) {
 
-                    maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), a);
+                    maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), activity);
                     maxInterstitialAd.setListener(new MaxAdListener() {
                         @Override
                         public void onAdLoaded(MaxAd ad) {
@@ -1205,7 +1205,7 @@ public class SysReward {
 
                 if (App.AppConfig.getFb_inter_id() != null) {
 
-                    fbInter = new com.facebook.ads.InterstitialAd(a, App.AppConfig.getFb_inter_id());
+                    fbInter = new com.facebook.ads.InterstitialAd(activity, App.AppConfig.getFb_inter_id());
                     InterstitialAdListener interstitialAdAllListener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -1252,7 +1252,7 @@ public class SysReward {
             //Zenvovel
             if (!isAdLoaded && App.AppConfig.isZenvovel_inter()) {
                 if (App.AppConfig.getZenvovel_inter_id() != null) {
-                    zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(a, App.AppConfig.getZenvovel_inter_id());
+                    zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(activity, App.AppConfig.getZenvovel_inter_id());
                     zenvovelInterstital.setListener(new com.zenvovel.ads.interstitial.InterstitialAd.Listener() {
                         @Override
                         public void onInterstitialLoaded(@NonNull com.zenvovel.ads.interstitial.InterstitialAd interstitialAd) {
@@ -1387,7 +1387,7 @@ public class SysReward {
             if (App.AppConfig.isAdmob_inter() && App.AppConfig.getAdmob_inter_id() != null) {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(a, App.AppConfig.getAdmob_inter_id(), adRequest,
+                InterstitialAd.load(activity, App.AppConfig.getAdmob_inter_id(), adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd loadedInterstitialAd) {
@@ -1418,7 +1418,7 @@ public class SysReward {
                 if (App.AppConfig.getAdmob_reward_id() != null) {
 
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    RewardedAd.load(a, App.AppConfig.getAdmob_reward_id(), adRequest,
+                    RewardedAd.load(activity, App.AppConfig.getAdmob_reward_id(), adRequest,
                             new RewardedAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
@@ -1446,7 +1446,7 @@ public class SysReward {
 
                 if (App.AppConfig.getApplovin_inter_id() != null) {
 
-                    maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), a);
+                    maxInterstitialAd = new MaxInterstitialAd(App.AppConfig.getApplovin_inter_id(), activity);
                     maxInterstitialAd.setListener(new MaxAdListener() {
                         @Override
                         public void onAdLoaded(MaxAd ad) {
@@ -1485,7 +1485,7 @@ public class SysReward {
 
                 if (App.AppConfig.getApplovin_reward_id() != null) {
 
-                    applovinMaxReward = MaxRewardedAd.getInstance(App.AppConfig.getApplovin_reward_id(), a);
+                    applovinMaxReward = MaxRewardedAd.getInstance(App.AppConfig.getApplovin_reward_id(), activity);
                     applovinMaxReward.setListener(new MaxRewardedAdListener() {
                         @Override
                         public void onAdLoaded(MaxAd ad) {
@@ -1582,7 +1582,7 @@ public class SysReward {
 
                 if (App.AppConfig.getFb_reward_id() != null) {
 
-                    facebookReward = new RewardedVideoAd(a, App.AppConfig.getFb_reward_id());
+                    facebookReward = new RewardedVideoAd(activity, App.AppConfig.getFb_reward_id());
                     RewardedVideoAdListener rewardedVideoAdAllListener = new RewardedVideoAdListener() {
 
                         @Override
@@ -1636,7 +1636,7 @@ public class SysReward {
 
                 if (App.AppConfig.getFb_inter_id() != null) {
 
-                    fbInter = new com.facebook.ads.InterstitialAd(a, App.AppConfig.getFb_inter_id());
+                    fbInter = new com.facebook.ads.InterstitialAd(activity, App.AppConfig.getFb_inter_id());
                     InterstitialAdListener interstitialAdAllListener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -1683,7 +1683,7 @@ public class SysReward {
 
                 if (App.AppConfig.getZenvovel_reward_id() != null) {
 
-                    zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(a, App.AppConfig.getZenvovel_reward_id());
+                    zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(activity, App.AppConfig.getZenvovel_reward_id());
                     zenvovelRewarded.setListener(new com.zenvovel.ads.rewarded.RewardedAd.Listener() {
                         @Override
                         public void onRewardedLoaded(@NonNull com.zenvovel.ads.rewarded.RewardedAd rewardedAd) {
@@ -1731,7 +1731,7 @@ public class SysReward {
             if (!isAdLoaded && App.AppConfig.isZenvovel_inter()) {
 
                 if (App.AppConfig.getZenvovel_inter_id() != null) {
-                    zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(a, App.AppConfig.getZenvovel_inter_id());
+                    zenvovelInterstital = new com.zenvovel.ads.interstitial.InterstitialAd(activity, App.AppConfig.getZenvovel_inter_id());
                     zenvovelInterstital.setListener(new com.zenvovel.ads.interstitial.InterstitialAd.Listener() {
                         @Override
                         public void onInterstitialLoaded(@NonNull com.zenvovel.ads.interstitial.InterstitialAd interstitialAd) {
@@ -1912,7 +1912,7 @@ public class SysReward {
                 if (admobInter != null) {
 
                     Const.warch_type = "admob_inter";
-                    admobInter.show(a);
+                    admobInter.show(activity);
                     return;
                 }
             }
@@ -1923,7 +1923,7 @@ public class SysReward {
 
             } else if (isAdLoaded && App.AppConfig.isUnity_inter() && isUnityInterLoaded) {
 
-                UnityAds.show(a, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                UnityAds.show(activity, App.AppConfig.getUnity_inter_Id(), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowStart(String placementId) {
 
@@ -1965,11 +1965,11 @@ public class SysReward {
             } else if (isAdLoaded && App.AppConfig.isCustom_ad()) {
 
                 Const.warch_type = "custom_ad";
-                a.startActivity(new Intent(a, InterActivity.class));
+                activity.startActivity(new Intent(activity, InterActivity.class));
             } else if (isAdLoaded && App.AppConfig.isStart_auto_ad()) {
 
                 Const.warch_type = "startio";
-                StartAppAd.showAd(a);
+                StartAppAd.showAd(activity);
 
                 onComplete();
 
