@@ -204,7 +204,7 @@ public class SysReward {
                                         setAdLoaded(true);
                                         admobRewarded = rewardedAd;
                                         admobRewarded.setFullScreenContentCallback(
-                                                new FullScreenLogCallback());
+                                                new AdLoggingCallback());
                                         Log.d("TAG", "Ad was loaded.");
                                     }
 
