@@ -16,7 +16,7 @@ import com.app.lutrium.utils.Fun;
 import com.app.lutrium.utils.Lang;
 
 import app.listeners.FrontLoginClickListener;
-import app.listeners.FrontLoginDebugClickListener;
+import app.listeners.FrontLoginForgotClickListener;
 import app.listeners.FrontLoginProfileClickListener;
 import app.listeners.FrontLoginRewardCatClickListener;
 
@@ -32,7 +32,7 @@ public class FrontLogin extends AppCompatActivity {
         password = field(this, R.id.password, Lang.password);
         label(this, R.id.title, Lang.login);
         label(this, R.id.login, Lang.login).setOnClickListener(new FrontLoginClickListener(this, 0));
-        label(this, R.id.forgot, Lang.forgot_password).setOnClickListener(new FrontLoginDebugClickListener(this, 0));
+        label(this, R.id.forgot, Lang.forgot_password).setOnClickListener(new FrontLoginForgotClickListener(this, 0));
         label(this, R.id.signup, Lang.dont_have_account).setOnClickListener(new FrontLoginProfileClickListener(this, 0));
         label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new FrontLoginRewardCatClickListener(this, 0));
     }

@@ -8,14 +8,14 @@ import com.app.lutrium.ui.activities.FrontLogin;
  * Selector 0 is FrontLogin's forgot-password click. The target type is checked by cast at click time, not when the
  * listener is built.
  */
-public final class FrontLoginDebugClickListener
+public final class FrontLoginForgotClickListener
         implements View.OnClickListener {
 
     public final int selector;
 
     public final Object target;
 
-    public FrontLoginDebugClickListener(Object target, int selector) {
+    public FrontLoginForgotClickListener(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }
