@@ -13,7 +13,7 @@ import com.app.lutrium.utils.Lang;
 import java.util.List;
 
 import app.listeners.DailyOfferOfferwallClickListener;
-import app.listeners.TransportRequestWrapper;
+import app.listeners.DailyOfferItemClickListener;
 import retrofit2.Call;
 
 /**
@@ -28,7 +28,7 @@ public class DailyOffer extends ArticleActivity implements OnItemClickListener {
         String type = getIntent().getStringExtra("type");
         Const.DAILY_OFFER_TYPE = type == null ? "free" : type;
         super.onCreate(savedInstanceState);
-        adapter.clickListener = new TransportRequestWrapper(this, 0);
+        adapter.clickListener = new DailyOfferItemClickListener(this, 0);
         bind.tool.back.setOnClickListener(new DailyOfferOfferwallClickListener(this, 0));
     }
 

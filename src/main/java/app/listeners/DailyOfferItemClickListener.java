@@ -8,11 +8,11 @@ import com.app.lutrium.ui.activities.DailyOffer;
 /**
  * The item listener of the daily offers; target is the DailyOffer screen.
  */
-public final class TransportRequestWrapper implements OnItemClickListener {
+public final class DailyOfferItemClickListener implements OnItemClickListener {
     public final int kind;
     public final Object target;
 
-    public TransportRequestWrapper(Object target, int kind) {
+    public DailyOfferItemClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class TransportRequestWrapper implements OnItemClickListener {
      * Ignores kind, so target must be a DailyOffer whenever this is used as an item listener.
      */
     @Override
-    public final void onClick(View view, int n) {
-        ((DailyOffer) target).onClick(view, n);
+    public final void onClick(View view, int position) {
+        ((DailyOffer) target).onClick(view, position);
     }
 }
