@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 
 import app.clicks.MainDispatchClickListener;
-import app.clicks.NativeAdClickListener;
+import app.clicks.MembershipAlertClickListener;
 import app.listeners.CompleteDailyOfferClickListener;
 import retrofit2.Call;
 
@@ -79,8 +79,8 @@ public class CompleteDailyOfferActivity extends AppCompatActivity {
         upload = LayoutUploadDailyofferSsBinding.inflate(getLayoutInflater());
         upload.tvAttachProof.setText(Lang.submit_proof);
         upload.link.setHint(Lang.select_screenshot_link);
-        upload.uploadImage.setOnClickListener(new NativeAdClickListener(this, 1));
-        upload.uploadImage1.setOnClickListener(new NativeAdClickListener(this, 1));
+        upload.uploadImage.setOnClickListener(new MembershipAlertClickListener(this, 1));
+        upload.uploadImage1.setOnClickListener(new MembershipAlertClickListener(this, 1));
         upload.submit.setText(Lang.submit);
         upload.submit.setOnClickListener(v -> submit());
         screenshot = null;

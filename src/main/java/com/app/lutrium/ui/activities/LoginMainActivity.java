@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
 import app.clicks.MembershipDispatchClickListener;
-import app.clicks.NativeAdClickListener;
+import app.clicks.MembershipAlertClickListener;
 import app.listeners.CompleteDailyOfferLoginSplashClickListener;
 import app.listeners.LoginSplashClickListener;
 import retrofit2.Call;
@@ -45,7 +45,7 @@ public class LoginMainActivity extends AppCompatActivity {
         label(this, R.id.google, Lang.login_google).setOnClickListener(new LoginSplashClickListener(this, 0));
         label(this, R.id.email, Lang.login_with_email).setOnClickListener(new MembershipDispatchClickListener(this, 2));
         label(this, R.id.signup, Lang.signup_with_email).setOnClickListener(new CompleteDailyOfferLoginSplashClickListener(this, 1));
-        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new NativeAdClickListener(this, 2));
+        label(this, R.id.terms, Lang.term_privacy).setOnClickListener(new MembershipAlertClickListener(this, 2));
     }
 
     /** Google log-in: Google's own screen picks the account. */

@@ -11,12 +11,12 @@ import com.app.lutrium.ui.fragments.ProfileFragment;
  * Four app handlers, chosen by type. Target must match the cast in the chosen
  * branch, or the click throws.
  */
-public final class NativeAdClickListener implements View.OnClickListener {
+public final class MembershipAlertClickListener implements View.OnClickListener {
     // selects which handler onClick forwards to
     public final int type;
     public final Object target;
 
-    public NativeAdClickListener(Object target, int type) {
+    public MembershipAlertClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
