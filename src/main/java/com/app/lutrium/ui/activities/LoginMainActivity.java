@@ -63,7 +63,7 @@ public class LoginMainActivity extends AppCompatActivity {
     }
 
     /** The terms and privacy policy, to read only. */
-    public void onLoginNativeClick(View view) {
+    public void onTermsClick(View view) {
         startActivity(new Intent(this, PrivacyPolicyActivity.class).putExtra("back", "true"));
     }
 
