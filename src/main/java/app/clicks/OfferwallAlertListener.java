@@ -7,24 +7,21 @@ import com.app.lutrium.utils.Pref;
 
 /** Dismisses the offerwall notice, counts it as shown and opens the offer. */
 public final class OfferwallAlertListener implements View.OnClickListener {
-	public final OfferwallAdapter.OfferwallHolder adapter;
+	public final OfferwallAdapter.OfferwallHolder holder;
 	public final Pref pref;
 
-	public OfferwallAlertListener(OfferwallAdapter.OfferwallHolder adapter, Pref pref) {
-		this.adapter = adapter;
+	public OfferwallAlertListener(OfferwallAdapter.OfferwallHolder holder, Pref pref) {
+		this.holder = holder;
 		this.pref = pref;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		OfferwallAdapter.OfferwallHolder adapter = this.adapter;
-		Pref pref = this.pref;
-
 		// holder.dialog is the notice that ClickDispatcher assigned before attaching this
 		// listener.
-		adapter.dialog.dismiss();
+		holder.dialog.dismiss();
 		// Raising the count is what eventually lets ClickDispatcher skip the notice.
 		pref.setIntData("offerwall_alert", pref.getInt("offerwall_alert") + 1);
-		adapter.openOffer();
+		holder.openOffer();
 	}
 }
