@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.view.View;
 
-import com.app.lutrium.Responsemodel.HomeResp;
 import com.app.lutrium.adapters.HomeAdapter;
 import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
@@ -21,11 +20,8 @@ public final class HomeCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeAdapter.HomeCardHolder holder1 = holder;
-        int pos = position;
-        // The title is stored in the shared static before the action runs. A non-HomeResp entry
-        // throws on the cast.
-        Const.TOOLBAR_TITLE = ((HomeResp) holder1.adapter.list.get(pos)).getTitle();
-        ActionAdaper.response(((HomeResp) holder1.adapter.list.get(pos)).getBtn_action(), ((HomeResp) holder1.adapter.list.get(pos)).getUrl(), holder1.adapter.context);
+        // The title is stored in the shared static before the action runs.
+        Const.TOOLBAR_TITLE = holder.adapter.list.get(position).getTitle();
+        ActionAdaper.response(holder.adapter.list.get(position).getBtn_action(), holder.adapter.list.get(position).getUrl(), holder.adapter.context);
     }
 }

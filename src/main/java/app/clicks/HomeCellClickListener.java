@@ -2,13 +2,12 @@ package app.clicks;
 
 import android.view.View;
 
-import com.app.lutrium.Responsemodel.HomeResp;
 import com.app.lutrium.adapters.HomeAdapter;
 import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
 
 /**
- * Runs the action of the home entry at the bind-time position p.
+ * Runs the action of the home entry at the bind-time position.
  */
 public final class HomeCellClickListener implements View.OnClickListener {
     public final HomeAdapter.HomeCellHolder holder;
@@ -21,11 +20,9 @@ public final class HomeCellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeAdapter.HomeCellHolder holder1 = holder;
-        int p = position;
         // The shared toolbar title is set first, from a HomeResp entry, then the action runs with
         // the item's URL.
-        Const.TOOLBAR_TITLE = ((HomeResp) holder1.adapter.list.get(p)).getTitle();
-        ActionAdaper.response(((HomeResp) holder1.adapter.list.get(p)).getBtn_action(), ((HomeResp) holder1.adapter.list.get(p)).getUrl(), holder1.adapter.context);
+        Const.TOOLBAR_TITLE = holder.adapter.list.get(position).getTitle();
+        ActionAdaper.response(holder.adapter.list.get(position).getBtn_action(), holder.adapter.list.get(position).getUrl(), holder.adapter.context);
     }
 }

@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.view.View;
 
-import com.app.lutrium.Responsemodel.HomeResp;
 import com.app.lutrium.adapters.HomeAdapter;
 import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
@@ -21,11 +20,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeAdapter.HomeMenuHolder holder1 = holder;
-        int pos = position;
-        // The toolbar title static is written before the action runs. Entries must be HomeResp, or
-        // the cast throws.
-        Const.TOOLBAR_TITLE = ((HomeResp) holder1.adapter.list.get(pos)).getTitle();
-        ActionAdaper.response(((HomeResp) holder1.adapter.list.get(pos)).getBtn_action(), ((HomeResp) holder1.adapter.list.get(pos)).getUrl(), holder1.adapter.context);
+        // The toolbar title static is written before the action runs.
+        Const.TOOLBAR_TITLE = holder.adapter.list.get(position).getTitle();
+        ActionAdaper.response(holder.adapter.list.get(position).getBtn_action(), holder.adapter.list.get(position).getUrl(), holder.adapter.context);
     }
 }

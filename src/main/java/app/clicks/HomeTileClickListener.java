@@ -2,7 +2,6 @@ package app.clicks;
 
 import android.view.View;
 
-import com.app.lutrium.Responsemodel.HomeResp;
 import com.app.lutrium.adapters.HomeAdapter;
 import com.app.lutrium.utils.ActionAdaper;
 import com.app.lutrium.utils.Const;
@@ -21,11 +20,8 @@ public final class HomeTileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeAdapter.HomeTileHolder holder1 = holder;
-        int pos = position;
-        // The toolbar title static is written before ActionAdaper.response. Each click replaces
-        // it, and entries must be HomeResp.
-        Const.TOOLBAR_TITLE = ((HomeResp) holder1.adapter.list.get(pos)).getTitle();
-        ActionAdaper.response(((HomeResp) holder1.adapter.list.get(pos)).getBtn_action(), ((HomeResp) holder1.adapter.list.get(pos)).getUrl(), holder1.adapter.context);
+        // The toolbar title static is written before ActionAdaper.response. Each click replaces it.
+        Const.TOOLBAR_TITLE = holder.adapter.list.get(position).getTitle();
+        ActionAdaper.response(holder.adapter.list.get(position).getBtn_action(), holder.adapter.list.get(position).getUrl(), holder.adapter.context);
     }
 }
