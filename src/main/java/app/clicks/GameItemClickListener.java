@@ -24,26 +24,24 @@ public final class GameItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameAdapter.GameItemHolder holder1 = holder;
-        int pos = position;
         // A null holder throws here, before the intent is built.
-        Objects.requireNonNull(holder1);
-        Intent intent = new Intent(holder1.adapter.ctx, PlayTime.class);
+        Objects.requireNonNull(holder);
+        Intent intent = new Intent(holder.adapter.ctx, PlayTime.class);
         intent.putExtra("type", "game");
-        // Every extra re-reads list.get(pos), so pos must stay in range while the list is
+        // Every extra re-reads list.get(position), so position must stay in range while the list is
         // unchanged.
-        intent.putExtra("id", holder1.adapter.list.get(pos).getId());
-        intent.putExtra("url", holder1.adapter.list.get(pos).getLink());
+        intent.putExtra("id", holder.adapter.list.get(position).getId());
+        intent.putExtra("url", holder.adapter.list.get(position).getLink());
         // Thumb is GAME_THUMB plus the item's image value, not the bare image.
-        intent.putExtra("thumb", WebApi.Api.GAME_THUMB + holder1.adapter.list.get(pos).getImage());
-        intent.putExtra("title", holder1.adapter.list.get(pos).getTitle());
-        intent.putExtra("time", holder1.adapter.list.get(pos).getTime());
-        intent.putExtra("coin", holder1.adapter.list.get(pos).getGame_coin());
-        intent.putExtra("desc", holder1.adapter.list.get(pos).getDescription());
+        intent.putExtra("thumb", WebApi.Api.GAME_THUMB + holder.adapter.list.get(position).getImage());
+        intent.putExtra("title", holder.adapter.list.get(position).getTitle());
+        intent.putExtra("time", holder.adapter.list.get(position).getTime());
+        intent.putExtra("coin", holder.adapter.list.get(position).getGame_coin());
+        intent.putExtra("desc", holder.adapter.list.get(position).getDescription());
         // Ad type is kept in a static field, not an extra, and is written before the activity
         // starts. Each click overwrites it.
-        Const.adType = holder1.adapter.list.get(pos).getAd_type();
-        intent.putExtra("action_type", holder1.adapter.list.get(pos).getAction_type());
-        holder1.adapter.ctx.startActivity(intent);
+        Const.adType = holder.adapter.list.get(position).getAd_type();
+        intent.putExtra("action_type", holder.adapter.list.get(position).getAction_type());
+        holder.adapter.ctx.startActivity(intent);
     }
 }

@@ -24,25 +24,24 @@ public final class GamePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameAdapter.HomeItemHolder holder1 = holder;
-        int pos = position;
         // Fails here at once when no holder was given, before any intent work.
-        Objects.requireNonNull(holder1);
-        Intent intent = new Intent(holder1.adapter.ctx, PlayTime.class);
+        Objects.requireNonNull(holder);
+        Intent intent = new Intent(holder.adapter.ctx, PlayTime.class);
         intent.putExtra("type", "game");
-        // pos must still be a valid index into the adapter list at click time, or list.get throws.
-        intent.putExtra("id", holder1.adapter.list.get(pos).getId());
-        intent.putExtra("url", holder1.adapter.list.get(pos).getLink());
+        // position must still be a valid index into the adapter list at click time, or list.get
+        // throws.
+        intent.putExtra("id", holder.adapter.list.get(position).getId());
+        intent.putExtra("url", holder.adapter.list.get(position).getLink());
         // The thumb extra is the GAME_THUMB prefix joined to the image value.
-        intent.putExtra("thumb", WebApi.Api.GAME_THUMB + holder1.adapter.list.get(pos).getImage());
-        intent.putExtra("title", holder1.adapter.list.get(pos).getTitle());
-        intent.putExtra("time", holder1.adapter.list.get(pos).getTime());
-        intent.putExtra("coin", holder1.adapter.list.get(pos).getGame_coin());
-        intent.putExtra("desc", holder1.adapter.list.get(pos).getDescription());
+        intent.putExtra("thumb", WebApi.Api.GAME_THUMB + holder.adapter.list.get(position).getImage());
+        intent.putExtra("title", holder.adapter.list.get(position).getTitle());
+        intent.putExtra("time", holder.adapter.list.get(position).getTime());
+        intent.putExtra("coin", holder.adapter.list.get(position).getGame_coin());
+        intent.putExtra("desc", holder.adapter.list.get(position).getDescription());
         // Ad type goes into a shared static rather than the intent, and is set before
         // startActivity. The last clicked game wins.
-        Const.adType = holder1.adapter.list.get(pos).getAd_type();
-        intent.putExtra("action_type", holder1.adapter.list.get(pos).getAction_type());
-        holder1.adapter.ctx.startActivity(intent);
+        Const.adType = holder.adapter.list.get(position).getAd_type();
+        intent.putExtra("action_type", holder.adapter.list.get(position).getAction_type());
+        holder.adapter.ctx.startActivity(intent);
     }
 }

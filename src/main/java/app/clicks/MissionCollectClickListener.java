@@ -30,39 +30,36 @@ public final class MissionCollectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MissionAdapter.MissionItemHolder holder1 = holder;
-        MissionResponse.Data data1 = data;
-        int p = position;
-        Objects.requireNonNull(holder1);
+        Objects.requireNonNull(holder);
         // Only status "0" reacts, and any other status makes the click do nothing. A null count
         // counts as below the limit. A non-numeric count or limit throws before reaching the try.
-        if (data1.getStatus().equals("0")) {
+        if (data.getStatus().equals("0")) {
             // until the count reaches the limit the mission's own action runs; after that the bonus is collected
-            if (data1.getCount() == null || Integer.parseInt(data1.getCount()) < Integer.parseInt(data1.getLimit())) {
-                ActionAdaper.response(data1.getBtn_action(), null, holder1.adapter.ctx);
+            if (data.getCount() == null || Integer.parseInt(data.getCount()) < Integer.parseInt(data.getLimit())) {
+                ActionAdaper.response(data.getBtn_action(), null, holder.adapter.ctx);
             } else {
                 try {
                     // A new ad builder is made on each collect. ctx must be an Activity, and a
                     // failed cast is swallowed by the catch below.
-                    holder1.adapter.rewardAds = new SysReward.Builder((Activity) holder1.adapter.ctx);
-                    holder1.adapter.rewardAds.buildAd(1);
-                    holder1.adapter.loading = Fun.loading(holder1.adapter.ctx);
+                    holder.adapter.rewardAds = new SysReward.Builder((Activity) holder.adapter.ctx);
+                    holder.adapter.rewardAds.buildAd(1);
+                    holder.adapter.loading = Fun.loading(holder.adapter.ctx);
                     // When no ad is ready yet, a loading dialog shows while another load starts
                     // and RewardAdTimer runs with this holder.
-                    if (holder1.adapter.rewardAds.isAdLoaded()) {
-                        holder1.adapter.rewardAds.showReward();
+                    if (holder.adapter.rewardAds.isAdLoaded()) {
+                        holder.adapter.rewardAds.showReward();
                     } else {
-                        holder1.adapter.loading.show();
-                        holder1.adapter.rewardAds.buildAd(1);
-                        new RewardAdTimer(holder1).start();
+                        holder.adapter.loading.show();
+                        holder.adapter.rewardAds.buildAd(1);
+                        new RewardAdTimer(holder).start();
                     }
                     // The collect is recorded right away, whether or not the ad was shown.
-                    holder1.markCollected(holder1.adapter.list.get(p).getId());
-                    holder1.adapter.collectBonusBinding = LayoutCollectBonusBinding.inflate(((Activity) holder1.adapter.ctx).getLayoutInflater());
-                    holder1.adapter.addWallet = Fun.addToWallet(holder1.adapter.ctx, holder1.adapter.collectBonusBinding);
+                    holder.markCollected(holder.adapter.list.get(position).getId());
+                    holder.adapter.collectBonusBinding = LayoutCollectBonusBinding.inflate(((Activity) holder.adapter.ctx).getLayoutInflater());
+                    holder.adapter.addWallet = Fun.addToWallet(holder.adapter.ctx, holder.adapter.collectBonusBinding);
                     // Type 0 closes this dialog and marks the row completed. Any exception in this
                     // block is ignored, so the steps after it are skipped.
-                    holder1.adapter.collectBonusBinding.close.setOnClickListener(new MissionDispatchClickListener(holder1, 0));
+                    holder.adapter.collectBonusBinding.close.setOnClickListener(new MissionDispatchClickListener(holder, 0));
                 } catch (Exception ignored) {
                 }
             }

@@ -18,9 +18,7 @@ public final class UniversalBindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UniversalAdapter.ListItemViewHolder holder1 = holder;
-        int pos = position;
         // The position is the one given at construction.
-        holder1.adapter.clickListener.onClick(view, pos);
+        holder.adapter.clickListener.onClick(view, position);
     }
 }

@@ -18,9 +18,7 @@ public final class UniversalItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UniversalAdapter.GatewayViewHolder holder1 = holder;
-        int p = position;
         // Uses the captured position, not one re-read from the holder.
-        holder1.adapter.clickListener.onClick(view, p);
+        holder.adapter.clickListener.onClick(view, position);
     }
 }
