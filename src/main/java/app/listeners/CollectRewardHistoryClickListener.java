@@ -8,28 +8,28 @@ import com.app.lutrium.ui.activities.SpinActivity;
 import com.app.lutrium.ui.fragments.ProfileFragment;
 
 /**
- * Four handlers share this class. Selectors 0 to 2 are explicit, and obj must match the chosen
+ * Four handlers share this class. Selectors 0 to 2 are explicit, and target must match the chosen
  * branch's cast.
  */
 public final class CollectRewardHistoryClickListener
         implements View.OnClickListener {
 
     public final int selector;
-    public final Object obj;
+    public final Object target;
 
-    public CollectRewardHistoryClickListener(Object obj, int selector) {
+    public CollectRewardHistoryClickListener(Object target, int selector) {
         this.selector = selector;
-        this.obj = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: ((CollectRewardActivity) obj).onBackClick(view); return;
-            case 1: ((History) obj).handleBackClick(view); return;
-            case 2: ((SpinActivity) obj).onSpinClick(view); return;
+            case 0: ((CollectRewardActivity) target).onBackClick(view); return;
+            case 1: ((History) target).handleBackClick(view); return;
+            case 2: ((SpinActivity) target).onSpinClick(view); return;
             // Every selector above 2 or below 0 opens notifications and needs a ProfileFragment.
-            default: ((ProfileFragment) obj).startNotifications(view);
+            default: ((ProfileFragment) target).startNotifications(view);
         }
     }
 

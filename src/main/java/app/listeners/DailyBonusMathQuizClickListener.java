@@ -21,9 +21,9 @@ public final class DailyBonusMathQuizClickListener
      */
     public final AppCompatActivity activity;
 
-    public DailyBonusMathQuizClickListener(AppCompatActivity a, int selector) {
+    public DailyBonusMathQuizClickListener(AppCompatActivity activity, int selector) {
         this.selector = selector;
-        this.activity = a;
+        this.activity = activity;
     }
 
     @Override

@@ -7,26 +7,26 @@ import com.app.lutrium.ui.activities.WatchAdActivity;
 import com.app.lutrium.ui.fragments.RewardsFragment;
 
 /**
- * Three handlers share this class. obj must match the branch that selector chooses, which is
+ * Three handlers share this class. target must match the branch that selector chooses, which is
  * checked only when clicked.
  */
 public final class DailyMissionWatchAdClickListener
         implements View.OnClickListener {
 
     public final int selector;
-    public final Object obj;
+    public final Object target;
 
-    public DailyMissionWatchAdClickListener(Object obj, int selector) {
+    public DailyMissionWatchAdClickListener(Object target, int selector) {
         this.selector = selector;
-        this.obj = obj;
+        this.target = target;
     }
     @Override
     public final void onClick(View view) {
         switch (selector) {
-            case 0: ((DailyMissionActivity) obj).onBackClick(view); return;
-            case 1: ((WatchAdActivity) obj).invokeDismissDialogClick(view); return;
+            case 0: ((DailyMissionActivity) target).onBackClick(view); return;
+            case 1: ((WatchAdActivity) target).invokeDismissDialogClick(view); return;
             // Every selector other than 0 or 1 opens the gateway from a RewardsFragment.
-            default: ((RewardsFragment) obj).openGateway(view);
+            default: ((RewardsFragment) target).openGateway(view);
         }
     }
 

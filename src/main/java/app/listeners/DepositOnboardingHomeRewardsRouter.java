@@ -15,9 +15,9 @@ public final class DepositOnboardingHomeRewardsRouter implements View.OnClickLis
     public final int kind;
     public final Object target;
 
-    public DepositOnboardingHomeRewardsRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositOnboardingHomeRewardsRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class DepositPaymentHomeClickRouter implements View.OnClickListener
     public final int kind;
     public final Object target;
 
-    public DepositPaymentHomeClickRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositPaymentHomeClickRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

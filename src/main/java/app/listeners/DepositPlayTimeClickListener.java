@@ -14,9 +14,9 @@ public final class DepositPlayTimeClickListener implements View.OnClickListener 
     public final int kind;
     public final AppCompatActivity activity;
 
-    public DepositPlayTimeClickListener(AppCompatActivity appCompatActivity, int n) {
-        this.kind = n;
-        this.activity = appCompatActivity;
+    public DepositPlayTimeClickListener(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

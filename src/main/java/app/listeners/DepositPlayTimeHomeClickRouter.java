@@ -13,9 +13,9 @@ public final class DepositPlayTimeHomeClickRouter implements View.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DepositPlayTimeHomeClickRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositPlayTimeHomeClickRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DepositPlayTimeHomeMenuRouter implements View.OnClickListener
     public final int kind;
     public final Object target;
 
-    public DepositPlayTimeHomeMenuRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositPlayTimeHomeMenuRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

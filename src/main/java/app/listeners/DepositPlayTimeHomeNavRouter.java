@@ -13,9 +13,9 @@ public final class DepositPlayTimeHomeNavRouter implements View.OnClickListener 
     public final int kind;
     public final Object target;
 
-    public DepositPlayTimeHomeNavRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositPlayTimeHomeNavRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DepositPlayTimeHomeTabRouter implements View.OnClickListener 
     public final int kind;
     public final Object target;
 
-    public DepositPlayTimeHomeTabRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public DepositPlayTimeHomeTabRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

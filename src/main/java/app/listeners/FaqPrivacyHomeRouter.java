@@ -14,9 +14,9 @@ public final class FaqPrivacyHomeRouter implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public FaqPrivacyHomeRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public FaqPrivacyHomeRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ForgotPasswordPrivacyHomeRouter implements View.OnClickListen
     public final int kind;
     public final Object target;
 
-    public ForgotPasswordPrivacyHomeRouter(Object object, int n) {
-        this.kind = n;
-        this.target = object;
+    public ForgotPasswordPrivacyHomeRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

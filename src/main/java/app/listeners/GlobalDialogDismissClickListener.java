@@ -18,8 +18,8 @@ public final class GlobalDialogDismissClickListener
     public final DefListResp res;
     public final Activity activity;
 
-    public GlobalDialogDismissClickListener(MainActivity.GlobalDialogCallback h, DefListResp res, Activity activity) {
-        this.holder = h;
+    public GlobalDialogDismissClickListener(MainActivity.GlobalDialogCallback holder, DefListResp res, Activity activity) {
+        this.holder = holder;
         this.res = res;
         this.activity = activity;
     }

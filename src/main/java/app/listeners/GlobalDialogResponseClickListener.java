@@ -18,8 +18,8 @@ public final class GlobalDialogResponseClickListener
     public final DefListResp res;
     public final Activity activity;
 
-    public GlobalDialogResponseClickListener(MainActivity.GlobalDialogCallback h, DefListResp res, Activity activity) {
-        this.holder = h;
+    public GlobalDialogResponseClickListener(MainActivity.GlobalDialogCallback holder, DefListResp res, Activity activity) {
+        this.holder = holder;
         this.res = res;
         this.activity = activity;
     }
