@@ -14,10 +14,10 @@ public abstract class TypeVisitor {
   /**
    * Holds types already visited or still being visited.
    */
-  public final HashSet<Type> runtime;
+  public final HashSet<Type> visited;
 
   public TypeVisitor() {
-    this.runtime = Sets.newHashSet();
+    this.visited = Sets.newHashSet();
   }
 
   /** Visits each type once; a type is forgotten again only if its visit throws. */
@@ -25,7 +25,7 @@ public abstract class TypeVisitor {
     for (Type type : types) {
       // Nulls are skipped. add returns false for a type already seen, which stops self-referential
       // types, such as T extends Comparable<T>, from recursing forever.
-      if (type == null || !this.runtime.add(type)) {
+      if (type == null || !this.visited.add(type)) {
         continue;
       }
       try {
@@ -40,13 +40,11 @@ public abstract class TypeVisitor {
         } else if (type instanceof GenericArrayType) {
           this.visitGenericArrayType((GenericArrayType) type);
         } else {
-          String tt = String.valueOf(type);
-          // 14 is the length of "Unknown type: ".
-          throw new AssertionError(new StringBuilder(14 + tt.length()).append("Unknown type: ").append(tt).toString());
+          throw new AssertionError("Unknown type: " + type);
         }
       } catch (Throwable e) {
         // A failed type is removed so that a later visit can try it again.
-        this.runtime.remove(type);
+        this.visited.remove(type);
         throw e;
       }
     }
