@@ -11,12 +11,12 @@ import com.app.lutrium.ui.fragments.ProfileFragment;
  * Four app handlers, chosen by type. Target must match the cast in the chosen
  * branch, or the click throws.
  */
-public final class NativeAdClickListener implements View.OnClickListener {
+public final class MembershipAlertClickListener implements View.OnClickListener {
     // selects which handler onClick forwards to
     public final int type;
     public final Object target;
 
-    public NativeAdClickListener(Object target, int type) {
+    public MembershipAlertClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -31,7 +31,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 ((CompleteDailyOfferActivity) target).onCompleteOfferCardClick(view);
                 break;
             case 2:
-                ((LoginMainActivity) target).onLoginNativeClick(view);
+                ((LoginMainActivity) target).onTermsClick(view);
                 break;
             case 3:
                 ((ProfileFragment) target).confirmLogout(view);
