@@ -28,7 +28,7 @@ public final class FrontLoginRewardCatClickListener
             case 1: ((RewardCatActivity) target).onBackButtonClick(view); return;
             // Dismisses the dialog held by the handler's enclosing HomeFragment. A null
             // banner_dialog throws NullPointerException here.
-            default: ((HomeFragment.BannerDialogHandler) target).this$0.banner_dialog.dismiss();
+            default: ((HomeFragment.BannerDialogHandler) target).fragment.banner_dialog.dismiss();
         }
     }
 

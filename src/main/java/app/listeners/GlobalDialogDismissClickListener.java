@@ -27,7 +27,7 @@ public final class GlobalDialogDismissClickListener
     @Override
     public final void onClick(View view) {
 
-        holder.this$0.globalDialog.dismiss();
+        holder.activity.globalDialog.dismiss();
 
         // A user id of zero or below skips the status update.
         if(res.getUser_id() > 0) {

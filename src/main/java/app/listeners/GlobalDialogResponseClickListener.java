@@ -27,7 +27,7 @@ public final class GlobalDialogResponseClickListener
     @Override
     public final void onClick(View view) {
         // The dialog is dismissed before the action runs.
-        holder.this$0.globalDialog.dismiss();
+        holder.activity.globalDialog.dismiss();
 
         ActionAdaper.response(res.getBtn_action(), res.getUrl(), activity);
 

@@ -106,20 +106,20 @@ public class MainActivity extends AppCompatActivity {
      * closes it and reports it read when it is addressed to this user (app/listeners GlobalDialog*).
      */
     public static final class GlobalDialogCallback implements Callback<List<DefListResp>> {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         GlobalDialogCallback(MainActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onResponse(Call<List<DefListResp>> call, Response<List<DefListResp>> response) {
-            if (!response.isSuccessful() || response.body() == null || response.body().isEmpty() || this$0.isFinishing()) {
+            if (!response.isSuccessful() || response.body() == null || response.body().isEmpty() || activity.isFinishing()) {
                 return;
             }
             DefListResp res = response.body().get(0);
-            LayoutGlobalMsgBinding msg = LayoutGlobalMsgBinding.inflate(this$0.getLayoutInflater());
-            this$0.globalDialog = new AlertDialog.Builder(this$0).setView(msg.getRoot()).create();
+            LayoutGlobalMsgBinding msg = LayoutGlobalMsgBinding.inflate(activity.getLayoutInflater());
+            activity.globalDialog = new AlertDialog.Builder(activity).setView(msg.getRoot()).create();
             msg.title.setText(res.getTitle());
             msg.msg.setText(res.getDescription());
             if (res.getImage() == null || res.getImage().isEmpty()) {
@@ -127,13 +127,13 @@ public class MainActivity extends AppCompatActivity {
                 msg.anim.setAnimation(R.raw.notice);
             } else {
                 msg.anim.setVisibility(View.GONE);
-                Glide.with(this$0).load(WebApi.Api.IMAGES + res.getImage()).placeholder(R.drawable.placeholder).into(msg.image);
+                Glide.with(activity).load(WebApi.Api.IMAGES + res.getImage()).placeholder(R.drawable.placeholder).into(msg.image);
             }
             msg.positive.setText(res.getBtn_name());
             msg.negative.setText(Lang.close);
-            msg.positive.setOnClickListener(new GlobalDialogResponseClickListener(this, res, this$0));
-            msg.negative.setOnClickListener(new GlobalDialogDismissClickListener(this, res, this$0));
-            this$0.globalDialog.show();
+            msg.positive.setOnClickListener(new GlobalDialogResponseClickListener(this, res, activity));
+            msg.negative.setOnClickListener(new GlobalDialogDismissClickListener(this, res, activity));
+            activity.globalDialog.show();
         }
 
         @Override

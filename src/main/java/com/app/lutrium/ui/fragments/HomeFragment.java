@@ -411,10 +411,10 @@ public class HomeFragment extends Fragment {
      * FrontLoginRewardCatClickListener).
      */
     public static final class BannerDialogHandler {
-        public final HomeFragment this$0;
+        public final HomeFragment fragment;
 
         public BannerDialogHandler(HomeFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }
