@@ -25,7 +25,7 @@ public final class DepositPlayTimeClickListener implements View.OnClickListener 
         // negatives included.
         switch (this.kind) {
             default: {
-                ((PlayTime) activity).onActionClicked(view);
+                ((PlayTime) activity).onPlayClicked(view);
                 return;
             }
             case 0:

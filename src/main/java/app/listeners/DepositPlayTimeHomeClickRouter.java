@@ -28,7 +28,7 @@ public final class DepositPlayTimeHomeClickRouter implements View.OnClickListene
                 return;
             }
             case 1: {
-                ((PlayTime) this.target).onViewClicked(view);
+                ((PlayTime) this.target).onCloseClicked(view);
                 return;
             }
             case 0: 

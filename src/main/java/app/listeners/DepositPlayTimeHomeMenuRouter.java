@@ -28,7 +28,7 @@ public final class DepositPlayTimeHomeMenuRouter implements View.OnClickListener
                 return;
             }
             case 1: {
-                ((PlayTime) this.target).onItemViewClicked(view);
+                ((PlayTime) this.target).onThumbClicked(view);
                 return;
             }
             case 0: 

@@ -33,6 +33,6 @@ public final class DepositPlayTimeHomeNavRouter implements View.OnClickListener 
             }
             case 1: 
         }
-        ((PlayTime) this.target).onButtonClicked(view);
+        ((PlayTime) this.target).onClaimClicked(view);
     }
 }

@@ -28,7 +28,7 @@ public final class DepositPlayTimeHomeTabRouter implements View.OnClickListener 
                 return;
             }
             case 1: {
-                ((PlayTime) this.target).onOptionClicked(view);
+                ((PlayTime) this.target).onLeaveClicked(view);
                 return;
             }
             case 0: 

@@ -73,17 +73,17 @@ public class PlayTime extends AppCompatActivity {
     }
 
     /** Play: the server notes the start, then the game opens and the play time counts down. */
-    public void onActionClicked(View v) {
+    public void onPlayClicked(View v) {
         call("game_start");
     }
 
     /** The game's picture plays it too. */
-    public void onItemViewClicked(View v) {
-        onActionClicked(v);
+    public void onThumbClicked(View v) {
+        onPlayClicked(v);
     }
 
     /** Claim: refused here until the play time has run out, then the ad, then the server. */
-    public void onButtonClicked(View v) {
+    public void onClaimClicked(View v) {
         if (!played) {
             Fun.ToastWarning(activity, Lang.insufficient_playtime);
         } else if (rewardAd.isAdLoaded()) {
@@ -94,12 +94,12 @@ public class PlayTime extends AppCompatActivity {
     }
 
     /** The close button at the top. */
-    public void onViewClicked(View v) {
+    public void onCloseClicked(View v) {
         onBackPressed();
     }
 
     /** Leave: the game's coins stay unclaimed. */
-    public void onOptionClicked(View v) {
+    public void onLeaveClicked(View v) {
         finish();
     }
 
