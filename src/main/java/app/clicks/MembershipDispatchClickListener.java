@@ -34,7 +34,7 @@ public final class MembershipDispatchClickListener implements View.OnClickListen
                 ((CompleteDailyOfferActivity) target).onCompleteOfferDismissClick(view);
                 break;
             case 2:
-                ((LoginMainActivity) target).onLoginMainClick(view);
+                ((LoginMainActivity) target).onEmailClick(view);
                 break;
             case 3:
                 ((Splash) target).exitToHome(view);

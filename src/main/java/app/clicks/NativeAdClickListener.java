@@ -31,7 +31,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                 ((CompleteDailyOfferActivity) target).onCompleteOfferCardClick(view);
                 break;
             case 2:
-                ((LoginMainActivity) target).onLoginNativeClick(view);
+                ((LoginMainActivity) target).onTermsClick(view);
                 break;
             case 3:
                 ((ProfileFragment) target).confirmLogout(view);

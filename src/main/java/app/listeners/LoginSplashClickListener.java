@@ -25,7 +25,7 @@ public final class LoginSplashClickListener
     @Override
     public final void onClick(View view) {
         switch (this.selector) {
-            case 0: ((LoginMainActivity) target).onLoginClick(view); return;
+            case 0: ((LoginMainActivity) target).onGoogleClick(view); return;
             case 1: ((Splash) target).dismissUpdateAndContinue(view); return;
             // Any selector other than 0 or 1 triggers the account deletion handler.
             default: ((ProfileFragment) target).showDeleteAccount(view);

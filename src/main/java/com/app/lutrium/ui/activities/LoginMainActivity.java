@@ -49,12 +49,12 @@ public class LoginMainActivity extends AppCompatActivity {
     }
 
     /** Google log-in: Google's own screen picks the account. */
-    public void onLoginClick(View view) {
+    public void onGoogleClick(View view) {
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         startActivityForResult(GoogleSignIn.getClient(this, options).getSignInIntent(), RC_GOOGLE);
     }
 
-    public void onLoginMainClick(View view) {
+    public void onEmailClick(View view) {
         startActivity(new Intent(this, FrontLogin.class));
     }
 
@@ -63,7 +63,7 @@ public class LoginMainActivity extends AppCompatActivity {
     }
 
     /** The terms and privacy policy, to read only. */
-    public void onLoginNativeClick(View view) {
+    public void onTermsClick(View view) {
         startActivity(new Intent(this, PrivacyPolicyActivity.class).putExtra("back", "true"));
     }
 
