@@ -149,16 +149,16 @@ public class MembershipAdapter extends RecyclerView.Adapter<MembershipAdapter.Vi
 
 
     /**
-     * If b is true, shows the "oops" layout, whose negative button only dismisses. If b is false,
+     * If failed is true, shows the "oops" layout, whose negative button only dismisses. If it is false,
      * shows the success layout, whose "Close" button opens MainActivity. Every call inflates a
      * fresh binding and replaces alert, so the dismiss handlers act on the latest dialog.
      */
-    public void showbonus(String msg, boolean b) {
+    public void showbonus(String msg, boolean failed) {
         lytAlert = LayoutAlertBinding.inflate(inflater);
         alert = Fun.Alerts(contx, lytAlert);
         alert.show();
 
-        if (b) {
+        if (failed) {
             lytAlert.title.setText(Lang.oops);
             lytAlert.msg.setText(msg);
             lytAlert.negative.setOnClickListener(this::dismissAlert);

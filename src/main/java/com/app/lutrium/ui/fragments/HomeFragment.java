@@ -225,12 +225,12 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * When what is true the popup shows the given title with a Close button. When false, the title
+     * When success is true the popup shows the given title with a Close button. When false, the title
      * argument is ignored and Lang.oops is shown instead.
      */
-    public void showAlert(String title, String msg, boolean what) {
+    public void showAlert(String title, String msg, boolean success) {
         alert.show();
-        if (what) {
+        if (success) {
             lytAlert.title.setText(title);
             lytAlert.msg.setText(msg);
             lytAlert.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));

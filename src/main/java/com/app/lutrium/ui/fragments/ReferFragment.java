@@ -230,12 +230,12 @@ public class ReferFragment extends Fragment {
     }
 
     /**
-     * When action is true the success icon is shown with only a close button. When it is false a
+     * When success is true the success icon is shown with only a close button. When it is false a
      * warning icon is shown, and the title is always Lang.oops whatever is passed in.
      */
-    public void showAlert(String title, String msg, boolean action) {
+    public void showAlert(String title, String msg, boolean success) {
         alert.show();
-        if (action) {
+        if (success) {
             lytAlert.title.setText(title);
             lytAlert.msg.setText(msg);
             lytAlert.icon.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
