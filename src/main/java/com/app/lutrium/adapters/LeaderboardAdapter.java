@@ -31,8 +31,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     public Context c;
 
 
-    public LeaderboardAdapter(List<LeaderboardResp.DataItem> categorys, Context c) {
-        this.itemList = categorys;
+    public LeaderboardAdapter(List<LeaderboardResp.DataItem> itemList, Context c) {
+        this.itemList = itemList;
         this.c = c;
     }
 

@@ -153,10 +153,10 @@ public class OfferwallAdapter extends RecyclerView.Adapter {
                 // Browser types other than 0, 1 and 2 match no case, so nothing is opened.
                 case 0:
 
-                    Intent intent1 = new Intent(ctx, BrowseActivity.class);
-                    intent1.putExtra("title", list.get(getAdapterPosition()).getTitle());
-                    intent1.putExtra("url", url);
-                    ctx.startActivity(intent1);
+                    Intent browse = new Intent(ctx, BrowseActivity.class);
+                    browse.putExtra("title", list.get(getAdapterPosition()).getTitle());
+                    browse.putExtra("url", url);
+                    ctx.startActivity(browse);
                     break;
 
                 case 1:

@@ -81,7 +81,7 @@ public class Games extends AppCompatActivity implements OnItemClickListener {
     private void getdata() {
         ApiClient.restAdapter(activity).create(ApiInterface.class).funGame("0", "20").enqueue(new Callback<GameResp>() {
             @Override
-            public final void onResponse(@NonNull Call<GameResp> call3, @NonNull Response<GameResp> response) {
+            public final void onResponse(@NonNull Call<GameResp> call, @NonNull Response<GameResp> response) {
                 // An empty data list is handled like a failed response and shows the no-result
                 // view.
                 if (response.isSuccessful() && Objects.requireNonNull(response.body()).getData().size() != 0) {
@@ -95,7 +95,7 @@ public class Games extends AppCompatActivity implements OnItemClickListener {
             }
 
             @Override
-            public final void onFailure(@NonNull Call<GameResp> call2, @NonNull Throwable t) {
+            public final void onFailure(@NonNull Call<GameResp> call, @NonNull Throwable t) {
                 noResult();
             }
         });
