@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,6 @@ import com.app.lutrium.sys.holder.AdmobNativeHolder;
 import com.app.lutrium.sys.holder.CustomNativeHolder;
 import com.app.lutrium.sys.holder.FacebookNativeHolder;
 import com.app.lutrium.sys.holder.StartioHolder;
-import com.facebook.ads.NativeAdLayout;
 
 import java.util.List;
 
@@ -91,14 +89,14 @@ public class NotiAdapter extends RecyclerView.Adapter {
                 // The accent colour is passed as hex text with its alpha byte masked off. For
                 // example, 0xFF3F51B5 becomes "#3F51B5", and %06X always pads it to six digits.
                 viewHolder =new FacebookNativeHolder(view,ctx, App.AppConfig.getNative_id(),
-                        String.format("#%06X", (0xFFFFFF & ctx.getResources().getColor(R.color.colorAccent))),(NativeAdLayout) view.findViewById(R.id.native_ad_container));
+                        String.format("#%06X", (0xFFFFFF & ctx.getResources().getColor(R.color.colorAccent))),view.findViewById(R.id.native_ad_container));
 
                 break;
 
             case 4:
                 view = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
                 viewHolder =new AdmobNativeHolder(view,ctx, App.AppConfig.getNative_id(),
-                        String.format("#%06X", (0xFFFFFF & ctx.getResources().getColor(R.color.colorAccent))),(FrameLayout)view.findViewById(R.id.fl_adplaceholder));
+                        String.format("#%06X", (0xFFFFFF & ctx.getResources().getColor(R.color.colorAccent))),view.findViewById(R.id.fl_adplaceholder));
                 break;
 
             case 5:

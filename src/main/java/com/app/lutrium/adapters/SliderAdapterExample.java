@@ -112,7 +112,7 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_auto_image_slider);
+            imageView = itemView.findViewById(R.id.iv_auto_image_slider);
             rootView = itemView;
         }
     }

@@ -93,11 +93,11 @@ public class SupportAdapter extends RecyclerView.Adapter {
 
         public SupportViewHolder(View itemView) {
             super(itemView);
-            subjectText = (TextView) itemView.findViewById(R.id.tvTitle);
-            messageText = (TextView) itemView.findViewById(R.id.tvmsg);
-            createdDateText = (TextView) itemView.findViewById(R.id.date);
-            ticketIdText = (TextView) itemView.findViewById(R.id.ticket);
-            statusText = (TextView) itemView.findViewById(R.id.status);
+            subjectText = itemView.findViewById(R.id.tvTitle);
+            messageText = itemView.findViewById(R.id.tvmsg);
+            createdDateText = itemView.findViewById(R.id.date);
+            ticketIdText = itemView.findViewById(R.id.ticket);
+            statusText = itemView.findViewById(R.id.status);
         }
     }
 }

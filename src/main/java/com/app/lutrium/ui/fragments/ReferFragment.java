@@ -121,7 +121,7 @@ public class ReferFragment extends Fragment {
 
         referCodeSheet = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
         @SuppressLint("InflateParams")
-        View view = LayoutInflater.from(activity).inflate(R.layout.referdialog, (ViewGroup) bind.getRoot().findViewById(R.id.referDialog), false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.referdialog, bind.getRoot().findViewById(R.id.referDialog), false);
         referCodeSheet.setContentView(view);
         referCodeSheet.setCancelable(true);
 
