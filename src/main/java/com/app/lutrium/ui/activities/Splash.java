@@ -204,8 +204,8 @@ public class Splash extends BaseActivity implements SysConfig
         Const.BU = "https://admin.backend.example/";
         db= new DatabaseHandler(this);
 
-        if(pref.getData("SELECTED_LANGUAGE")!=null){
-            Const.lang=pref.getData("SELECTED_LANGUAGE");
+        if(pref.getData(Pref.SELECTED_LANGUAGE)!=null){
+            Const.lang=pref.getData(Pref.SELECTED_LANGUAGE);
         }
 
 
@@ -302,7 +302,7 @@ public class Splash extends BaseActivity implements SysConfig
                         }
                         prepareLang(response.body().getLang());
                         initAd();
-                        pref.setBoolean("ENABLE_Banner",true);
+                        pref.setBoolean(Pref.ENABLE_Banner,true);
                         if(response.body().getData().get(0).isUp_status()) {
                            if(response.body().getData().get(0).getUp_mode()==0) {
                                // 2 is the app's current version code

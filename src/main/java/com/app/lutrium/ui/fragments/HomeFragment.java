@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment {
      * Runs only while the ENABLE_Banner preference is true.
      */
     private void promotionBanner() {
-        if (pref.getBoolean("ENABLE_Banner")) {
+        if (pref.getBoolean(Pref.ENABLE_Banner)) {
             LayoutPopupBinding popup = LayoutPopupBinding.inflate(getLayoutInflater());
             banner_dialog = new AlertDialog.Builder(activity).setView(popup.getRoot()).create();
             banner_dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment {
                     // Cleared on any server response, even an error or an empty list, so the popup
                     // is requested once. A network failure goes to onFailure and leaves the flag
                     // set for a later attempt.
-                    pref.setBoolean("ENABLE_Banner", false);
+                    pref.setBoolean(Pref.ENABLE_Banner, false);
                     // Only the first banner in the list is used.
                     if (response.isSuccessful() && response.body().getData().size() != 0) {
                         // The dialog opens before the image loads, so the placeholder shows until
