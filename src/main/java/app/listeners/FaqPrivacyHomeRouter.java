@@ -34,6 +34,6 @@ public final class FaqPrivacyHomeRouter implements View.OnClickListener {
             }
             case 0: 
         }
-        ((FaqActivity) this.target).onViewClicked(view);
+        ((FaqActivity) this.target).onBackClick(view);
     }
 }

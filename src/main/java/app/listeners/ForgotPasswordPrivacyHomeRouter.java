@@ -34,6 +34,6 @@ public final class ForgotPasswordPrivacyHomeRouter implements View.OnClickListen
             }
             case 0: 
         }
-        ((ForgotPassword) this.target).onViewClicked(view);
+        ((ForgotPassword) this.target).onSubmitClick(view);
     }
 }

@@ -67,7 +67,7 @@ public class FaqActivity extends AppCompatActivity {
         });
     }
 
-    public void onViewClicked(View view) {
+    public void onBackClick(View view) {
         onBackPressed();
     }
 }

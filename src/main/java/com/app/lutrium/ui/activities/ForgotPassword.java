@@ -48,7 +48,7 @@ public class ForgotPassword extends AppCompatActivity {
     }
 
     /** The one button: first sends the OTP, then sets the new password with it. */
-    public void onViewClicked(View view) {
+    public void onSubmitClick(View view) {
         String em = email.getText().toString().trim(), pass = password.getText().toString();
         if (!otpSent) {
             if (!Patterns.EMAIL_ADDRESS.matcher(em).matches()) {
